@@ -1,0 +1,8 @@
+package app.marker;
+
+/**
+ * 空标记类
+ */
+public class EmptyMarker {
+
+}

@@ -1,0 +1,119 @@
+package app.ui.handlers;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.Observer;
+
+import com.sollenor.edu.data.model.EvaluatingBean;
+import com.sollenor.edu.data.model.EvaluatingRecord;
+import com.sollenor.edu.data.model.EvaluatingRecordBean;
+import com.sollenor.edu.data.model.Record;
+import com.sollenor.edu.ui.activity.EvaluatingActivity;
+import com.sollenor.edu.viewmodel.state.EvaluatingViewModel;
+import com.dls.libs.base.KtxKt;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * 答题更新监听服务
+ */
+public final class RecordUpdateObserver implements Observer {
+
+    public final EvaluatingActivity activity;
+
+    public RecordUpdateObserver(EvaluatingActivity evaluatingActivity) {
+        this.activity = evaluatingActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        EvaluatingActivity evaluatingActivity = activity;
+        EvaluatingRecord currentRecord = (EvaluatingRecord) obj;
+        // Becomes true once a stored record with the same ID is found; it decides below whether
+        // the current record is appended as new.
+        boolean gotEdit = false;
+        EvaluatingRecordBean recordBean = ((EvaluatingViewModel) evaluatingActivity.getViewModel()).recordBean.get();
+        if (recordBean != null) {
+            ArrayList<EvaluatingRecord> listRecord = recordBean.getRecord();
+            /**
+             * 遍历获取列表中相同ID的题目，进行判断处理
+             */
+            for (EvaluatingRecord itemRecord : listRecord) {
+                /**
+                 * 根据ID进行题目搜索匹配，匹配失败，不做处理
+                 */
+                if (h.g.b.g_2.a(itemRecord.getId(), currentRecord.getId())) {
+                    gotEdit = true;
+                    /**
+                     * 答案为空则删除该记录，否则更新答案
+                     */
+                    if (h.m.d.i(currentRecord.getAnswer())) {
+                        // Removing inside the for-each loop is only tolerated because of the break
+                        // right after; going on iterating would throw
+                        // ConcurrentModificationException.
+                        recordBean.getRecord().remove(itemRecord);
+                        ((EvaluatingViewModel) evaluatingActivity.getViewModel()).recordBean.set(recordBean);
+                    } else {
+                        // The stored record is changed in place, so the list in the view model
+                        // already holds the new answer and key without a set call.
+                        itemRecord.setAnswer(currentRecord.getAnswer());
+                        itemRecord.setKey(currentRecord.getKey());
+                    }
+                    break;
+                }
+            }
+        }
+        // An unmatched record with an empty answer is dropped, so the stored list never gains
+        // entries that carry no answer.
+        if (!gotEdit && !h.m.d.i(currentRecord.getAnswer())) {
+            EvaluatingRecordBean recordBean2 = ((EvaluatingViewModel) evaluatingActivity.getViewModel()).recordBean.get();
+            if (recordBean2 != null) {
+                ArrayList<EvaluatingRecord> listRecord = recordBean2.getRecord();
+                if (listRecord != null) {
+                    listRecord.add(currentRecord);
+                }
+            }
+        }
+        // The preference key is built from user ID and answer ID, keeping each user's progress on
+        // each evaluation separate.
+        String sp_key = h.g.b.g_2.k(activity.userId, activity.answerId);
+        String objJsonString = new Gson().toJson(((EvaluatingViewModel) activity.getViewModel()).recordBean.get());
+        Exception e2;
+        try {
+            // The whole record bean is written as JSON after every change; a failed write is only
+            // logged and the in-memory state stays as it is.
+            SharedPreferences sharedPreferences = KtxKt.a().getSharedPreferences("souyue", 0);
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            edit.putString(sp_key, objJsonString);
+            edit.apply();
+        } catch (Exception e3) {
+            e2 = e3;
+            e2.printStackTrace();
+        }
+        /**
+         * 将已作答记录的答案同步到评测数据中
+         */
+        Iterator iterator2;
+        ArrayList<EvaluatingRecord> tempRecords;
+        EvaluatingBean evaluatingBean = activity.evaluatingBean;
+        Iterator it2 = evaluatingBean.getRecord().iterator();
+        while (it2.hasNext()) {
+            Record record = (Record) it2.next();
+            // Reads recordBean again without a null check; if it was never set, this throws
+            // NullPointerException.
+            EvaluatingRecordBean recordBean3 = (EvaluatingRecordBean) ((EvaluatingViewModel) activity.getViewModel()).recordBean.get();
+            tempRecords = recordBean3.getRecord();
+            iterator2 = tempRecords.iterator();
+            while (iterator2.hasNext()) {
+                EvaluatingRecord mRecord = (EvaluatingRecord) iterator2.next();
+                // Copies every saved answer back into the questions by question ID, so the
+                // evaluation data matches the records after this change.
+                if (h.g.b.g_2.a(record.getTimu().get_id(), mRecord.getId())) {
+                    record.setAnswer(mRecord.getAnswer());
+                }
+            }
+        }
+    }
+}

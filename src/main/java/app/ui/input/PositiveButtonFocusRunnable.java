@@ -1,0 +1,26 @@
+package app.ui.input;
+
+import android.widget.Button;
+
+import com.afollestad.materialdialogs.internal.button.DialogActionButton;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Posted to move focus to the dialog's positive button once it can accept focus.
+ */
+public final class PositiveButtonFocusRunnable implements Runnable {
+
+    public final DialogActionButton positiveButton;
+
+    public PositiveButtonFocusRunnable(DialogActionButton positiveButton) {
+        this.positiveButton = positiveButton;
+    }
+
+    @Override
+    public final void run() {
+        Button button = this.positiveButton;
+        Intrinsics.checkNotNullParameter(button, "$positiveBtn");
+        button.requestFocus();
+    }
+}

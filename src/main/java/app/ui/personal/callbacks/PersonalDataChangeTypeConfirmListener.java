@@ -1,0 +1,38 @@
+package app.ui.personal.callbacks;
+
+import android.view.View;
+
+import com.afollestad.date.CalendarsKt;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.sollenor.edu.ui.activity.personal.PersonalDataActivity;
+
+import h.d.c;
+import h.g.b.g_2;
+import kotlin.Pair;
+
+/**
+ * Dismisses the dialog and sends a change request with change type 2 and change data 1.
+ */
+public final class PersonalDataChangeTypeConfirmListener implements View.OnClickListener {
+    public final MaterialDialog dialog;
+    public final PersonalDataActivity activity;
+
+    public PersonalDataChangeTypeConfirmListener(MaterialDialog dialog, PersonalDataActivity activity) {
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MaterialDialog $dialog = this.dialog;
+        PersonalDataActivity this$0 = this.activity;
+        int i = PersonalDataActivity.DEFAULT_VALUE;
+        g_2.e($dialog, "$dialog");
+        g_2.e(this$0, "this$0");
+        // The dialog is dismissed before the request is sent, so it closes even if the request
+        // fails.
+        $dialog.dismiss();
+        // Sends changeType 2 with changeData 1 and passes false as the second argument.
+        this$0.getRequestViewModel().modifyUserInfo(CalendarsKt.e1(c.e(new Pair("changeType", 2), new Pair("changeData", 1))), false);
+    }
+}

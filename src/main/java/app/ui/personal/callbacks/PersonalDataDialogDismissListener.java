@@ -1,0 +1,28 @@
+package app.ui.personal.callbacks;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.sollenor.edu.ui.activity.personal.PersonalDataActivity;
+
+import h.g.b.g_2;
+
+/**
+ * Only closes the dialog and sends no request, so cancelling leaves the user data unchanged.
+ */
+public final class PersonalDataDialogDismissListener implements View.OnClickListener {
+    public final MaterialDialog dialog;
+
+    public PersonalDataDialogDismissListener(MaterialDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MaterialDialog $dialog = this.dialog;
+        int i = PersonalDataActivity.DEFAULT_VALUE;
+        g_2.e($dialog, "$dialog");
+        // Dismissing does not finish the activity.
+        $dialog.dismiss();
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.personal.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.sollenor.edu.data.model.UserInfo;
+import com.sollenor.edu.ui.activity.personal.PersonalDataActivity;
+import com.sollenor.edu.viewmodel.state.PersonalDataViewModel;
+import com.dls.libs.base.activity.BaseVmActivity;
+
+import h.g.b.g_2;
+
+/**
+ * Copies the observed user name into the view model of {@link PersonalDataActivity}.
+ */
+public final class PersonalDataUserNameObserver implements Observer {
+    public final PersonalDataActivity activity;
+
+    public PersonalDataUserNameObserver(PersonalDataActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseVmActivity this$0 = this.activity;
+        // The cast throws ClassCastException if the data is not a UserInfo, and a null value makes
+        // getUserName throw.
+        UserInfo it = (UserInfo) obj;
+        int i = PersonalDataActivity.DEFAULT_VALUE;
+        g_2.e(this$0, "this$0");
+        // The cast requires the activity's view model to be a PersonalDataViewModel.
+        PersonalDataViewModel viewModel = (PersonalDataViewModel) this$0.getViewModel();
+        // Setting the observable field pushes the name to any views bound to it.
+        viewModel.name.set(it.getUserName());
+    }
+}

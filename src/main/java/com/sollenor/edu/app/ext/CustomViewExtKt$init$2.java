@@ -1,0 +1,23 @@
+package com.sollenor.edu.app.ext;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+/**
+ * FragmentStateAdapter constructed with a Fragment host rather than an activity.
+ */
+public final class CustomViewExtKt$init$2 extends FragmentStateAdapter {
+    protected CustomViewExtKt$init$2() {
+        super((Fragment) null);
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        throw null;
+    }
+
+    @Override
+    public int getItemCount() {
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package com.sollenor.edu.ui.activity
+
+import com.sollenor.edu.app.appViewModel
+import com.sollenor.edu.data.model.UserInfo
+
+/**
+ * On a successful user load, it stores the user app-wide and clears splashVisible so jumpToNext
+ * goes to MainActivity.
+ */
+class SplashUserInfoLambda(private val activity: SplashActivity) : Function1<UserInfo, Unit> {
+    override fun invoke(userInfo: UserInfo) {
+        appViewModel.userInfo.value = userInfo
+        activity.viewModel.splashVisible.value = false
+    }
+}

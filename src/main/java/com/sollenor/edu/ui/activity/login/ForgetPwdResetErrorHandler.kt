@@ -1,0 +1,13 @@
+package com.sollenor.edu.ui.activity.login
+
+import b.d.a.a.d
+import com.dls.libs.network.AppException
+
+internal class ForgetPwdResetErrorHandler : (AppException) -> Unit {
+    /**
+     * Shows the error message and leaves the screen open for another attempt.
+     */
+    override fun invoke(it: AppException) {
+        d.c(it.errorMsg)
+    }
+}

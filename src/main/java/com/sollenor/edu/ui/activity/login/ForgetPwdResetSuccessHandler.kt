@@ -1,0 +1,15 @@
+package com.sollenor.edu.ui.activity.login
+
+import b.d.a.a.d
+
+internal class ForgetPwdResetSuccessHandler(
+    private val activity: ForgetPwdActivity
+) : (Any?) -> Unit {
+    /**
+     * Closes the screen once the new password has been accepted.
+     */
+    override fun invoke(it: Any?) {
+        d.c("新密码设置成功")
+        activity.finish()
+    }
+}

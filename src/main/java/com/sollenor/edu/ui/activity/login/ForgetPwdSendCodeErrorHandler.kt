@@ -1,0 +1,13 @@
+package com.sollenor.edu.ui.activity.login
+
+import b.d.a.a.d
+import com.dls.libs.network.AppException
+
+internal class ForgetPwdSendCodeErrorHandler : (AppException) -> Unit {
+    /**
+     * Shows the server's error message; the countdown is not started.
+     */
+    override fun invoke(it: AppException) {
+        d.c(it.errorMsg)
+    }
+}

@@ -1,0 +1,14 @@
+package com.sollenor.edu.ui.activity.project
+
+import app.util.ToastUtils
+import com.dls.libs.network.AppException
+
+object CourseDetailsErrorCallback: (AppException) -> Unit {
+
+    /**
+     * Shows only the error message to the user; the exception is not rethrown or logged here.
+     */
+    override operator fun invoke(exception: AppException) {
+        ToastUtils.show(exception.errorMsg)
+    }
+}

@@ -1,0 +1,72 @@
+package com.sollenor.edu.ui.adapter;
+
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import app.ui.adapter.click.StudyProgressClickListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.sollenor.edu.R;
+import com.sollenor.edu.data.model.ContentArr;
+
+import java.util.ArrayList;
+
+/**
+ * Each row is one stage: order 1 is the pre-test, order 2 the course, any other order the
+ * post-test.
+ */
+public final class StudyProgressAdapter extends BaseQuickAdapter<ContentArr, BaseViewHolder> {
+
+    public String pendingLabel = "";
+
+    public StudyProgressAdapter(ArrayList<ContentArr> data) {
+        super(2131427408, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, ContentArr item) {
+        int v;
+        holder.setText(R.id.tvChapterName, item.getName());
+        switch (item.getOrder()) {
+            case 1:
+                holder.setText(R.id.tvStage, "阶段一：前测");
+                // Only the course stage shows this view; both test stages hide it with GONE.
+                holder.setGone(2131230982, true);
+                holder.setText(R.id.btnStudy, item.getStatus() != 1 ? "开始测评" : "查看测评");
+                break;
+            case 2:
+                holder.setText(R.id.tvStage, "阶段二：课程");
+                holder.setGone(2131230982, false);
+                // A null progress prints "null%" in the text, while the bar falls back to 0.
+                holder.setText(R.id.tvProgress, "学习进度：" + item.getProgressPer() + "%");
+                ProgressBar progressBar = holder.getView(R.id.progress);
+                Integer progressPer = item.getProgressPer();
+                progressBar.setProgress(progressPer != null ? progressPer : 0);
+                holder.setText(R.id.btnStudy, "进入学习");
+
+                break;
+            default:
+                holder.setText(R.id.tvStage, "阶段三：后测");
+                holder.setGone(2131230982, true);
+                holder.setText(R.id.btnStudy,
+                        (item.getOrder() == 3 || item.getStatus() != 1) ? "开始测评" : "查看测评");
+                break;
+        }
+        // Picks the lock icon: status 1 and status 2 each have their own image, and any other
+        // status uses a third.
+        switch (item.getStatus()) {
+            case 1:
+                v = 2131165315;
+                break;
+            case 2:
+                v = 2131165316;
+                break;
+            default:
+                v = 2131165317;
+                break;
+        }
+        holder.setImageResource(R.id.ivLock, v);
+        ((Button) holder.getView(R.id.btnStudy)).setOnClickListener(new StudyProgressClickListener(item, this, holder));
+    }
+}

@@ -1,0 +1,47 @@
+package com.sollenor.edu.ui.adapter;
+
+import android.widget.TextView;
+
+import app.ui.adapter.click.CertificateClickListener;
+import app.ui.adapter.click.InvoiceClickListener;
+import app.ui.adapter.click.ReportClickListener;
+import app.ui.adapter.click.UserProjectItemClickListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.sollenor.edu.R;
+import com.sollenor.edu.data.model.UserProjectBean;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * The report, certificate and invoice listeners are shared instances that receive no item. Only
+ * the detail listener gets the row's item.
+ */
+public final class UserProjectAdapter extends BaseQuickAdapter<UserProjectBean, BaseViewHolder> {
+
+    public UserProjectAdapter(ArrayList<UserProjectBean> data) {
+        super(2131427409, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, UserProjectBean item) {
+        holder.setText(R.id.tvName, item.getName());
+        long startTime = item.getStartTime();
+        // Start and end times are epoch milliseconds, shown as "yyyy.MM.dd-yyyy.MM.dd" in the
+        // default time zone.
+        String s = new SimpleDateFormat("yyyy.MM.dd").format(new Date(startTime));
+        long endTime = item.getEndTime();
+        String s1 = new SimpleDateFormat("yyyy.MM.dd").format(new Date(endTime));
+        holder.setText(R.id.tvTime, s+"-"+s1);
+        // Status 1 picks one image; every other status shares the other.
+        holder.setImageResource(R.id.ivImg, item.getStatus() == 1 ? 2131165327 : 2131165331);
+        ((TextView) holder.getView(R.id.tvVReport)).setOnClickListener(ReportClickListener.instance);
+        ((TextView) holder.getView(R.id.tvVCertificate)).setOnClickListener(CertificateClickListener.instance);
+        ((TextView) holder.getView(R.id.tvVInvoice)).setOnClickListener(InvoiceClickListener.instance);
+        ((TextView) holder.getView(R.id.tvDetail)).setOnClickListener(new UserProjectItemClickListener(item, this));
+    }
+
+}

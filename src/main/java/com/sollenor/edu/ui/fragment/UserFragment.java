@@ -1,0 +1,60 @@
+package com.sollenor.edu.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.fragment.user.callback.UserInfoObserver;
+
+import com.sollenor.edu.R;
+import com.sollenor.edu.app.AppKt;
+import com.sollenor.edu.app.base.BaseFragment;
+import com.sollenor.edu.data.model.UserInfo;
+import com.sollenor.edu.databinding.FragmentUserBinding;
+import com.sollenor.edu.viewmodel.state.UserViewModel;
+
+/**
+ * Screen showing the signed-in user's school and name, taken from the app-wide user info.
+ */
+public final class UserFragment extends  BaseFragment<UserViewModel, FragmentUserBinding> {
+    @Override
+    public int getLayoutId() {
+        // layout resource id
+        return 2131427401;
+    }
+
+    /**
+     * Registers a UserInfoObserver on the shared user info, scoped to this fragment's lifecycle.
+     */
+    @Override
+    public void observeUserInfo() {
+        AppKt.getAppViewModel().userInfo.observeInFragment(this, new UserInfoObserver(this));
+    }
+
+    /**
+     * Fills the school and name labels once from the user info's current value. When that value is
+     * null the labels get null text.
+     */
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        getViewModel().setCallback(new Callback());
+        View view = getView();
+        // The lookup depends on getView(), so this must run after the view exists, or the setText
+        // below dereferences null.
+        TextView tvSchool = (TextView) (view == null ? null : view.findViewById(R.id.tvSchool));
+        UserInfo userInfo = AppKt.getAppViewModel().userInfo.getValue();
+        tvSchool.setText(userInfo == null ? null : userInfo.getSchoolName());
+        View view2 = getView();
+        TextView tvName = (TextView) (view2 == null ? null : view2.findViewById(R.id.tvName));
+        UserInfo userInfo2 = AppKt.getAppViewModel().userInfo.getValue();
+        tvName.setText(userInfo2 != null ? userInfo2.getUserName() : null);
+    }
+
+    /**
+     * Holder set on the view model in initView; it declares no members.
+     */
+    public final class Callback {
+    }
+
+    public static final int INITIAL_VALUE = 0;
+}

@@ -1,0 +1,22 @@
+package com.sollenor.edu.viewmodel.state;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableInt;
+
+import com.dls.libs.base.KtxKt;
+import com.just.agentweb.R;
+
+/**
+ * Colour observable for the change-phone login button. It always returns white, whatever its
+ * dependencies hold.
+ */
+public final class ChangePhoneNumberViewModel$loginBtnTextColor$1 extends ObservableInt {
+    public ChangePhoneNumberViewModel$loginBtnTextColor$1(Observable[] $dependencies) {
+        super($dependencies);
+    }
+
+    @Override
+    public int get() {
+        return KtxKt.getAppContext().getResources().getColor(R.color.white);
+    }
+}

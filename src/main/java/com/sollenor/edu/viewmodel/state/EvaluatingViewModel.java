@@ -1,0 +1,59 @@
+package com.sollenor.edu.viewmodel.state;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.sollenor.edu.data.model.EvaluatingRecordBean;
+import com.dls.libs.base.viewmodel.BaseViewModel;
+import com.dls.libs.callback.databind.IntObservableField;
+import com.dls.libs.callback.databind.StringObservableField;
+
+/**
+ * State for stepping through an evaluation, driving the next and submit buttons.
+ */
+public final class EvaluatingViewModel extends BaseViewModel {
+    public ObservableInt nextBackground;
+    public ObservableField<String> nextText;
+    public ObservableInt submitBackground;
+    public IntObservableField currentNumber;
+    public IntObservableField totalCount;
+    public IntObservableField isLast = new IntObservableField(1);
+    public ObservableField<EvaluatingRecordBean> evaluatingRecord;
+
+    public EvaluatingViewModel() {
+        // instance is created but not kept
+        new StringObservableField(null, 1);
+        this.currentNumber = new IntObservableField(0, 1);
+        this.totalCount = new IntObservableField(0, 1);
+        this.evaluatingRecord = new ObservableField<>();
+        Observable[] observableArr = new Observable[]{this.currentNumber, this.isLast};
+        // Listens to currentNumber and isLast but reads totalCount too, so a change to totalCount
+        // alone does not refresh it.
+        this.submitBackground = new ObservableInt(observableArr) {
+            @Override
+            public int get() {
+                // drawable resource ids
+                return EvaluatingViewModel.this.currentNumber.get().intValue() >= EvaluatingViewModel.this.totalCount.get().intValue()
+                        && EvaluatingViewModel.this.isLast.get().intValue() == 1 ? 2131165299 : 2131165273;
+            }
+        };
+        observableArr = new Observable[]{this.currentNumber, this.isLast};
+        // Shows "下一题" while questions remain or isLast is 1, otherwise "提交". For example, 5 of 5
+        // with isLast 0 gives "提交".
+        this.nextText = new ObservableField<String>(observableArr) {
+            @Override
+            public String get() {
+                return EvaluatingViewModel.this.currentNumber.get().intValue() < EvaluatingViewModel.this.totalCount.get().intValue()
+                        || EvaluatingViewModel.this.isLast.get().intValue() == 1 ? "下一题" : "提交";
+            }
+        };
+        // Uses the first drawable only after question 1, for example when currentNumber is 2.
+        this.nextBackground = new ObservableInt(new Observable[]{this.currentNumber}) {
+            @Override
+            public int get() {
+                return EvaluatingViewModel.this.currentNumber.get().intValue() > 1 ? 2131165273 : 2131165299;
+            }
+        };
+    }
+}

@@ -1,0 +1,22 @@
+package com.sollenor.edu.viewmodel.state;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableInt;
+
+import com.dls.libs.base.KtxKt;
+import com.just.agentweb.R;
+
+/**
+ * Colour observable for the forgot-password button. It ignores its dependencies and is always
+ * white.
+ */
+public final class ForgetPwdViewModel$loginBtnTextColor$1 extends ObservableInt {
+    public ForgetPwdViewModel$loginBtnTextColor$1(Observable[] $dependencies) {
+        super($dependencies);
+    }
+
+    @Override
+    public int get() {
+        return KtxKt.getAppContext().getResources().getColor(R.color.white);
+    }
+}

@@ -1,0 +1,22 @@
+package com.sollenor.edu.viewmodel.state;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableInt;
+
+import com.dls.libs.base.KtxKt;
+import com.just.agentweb.R;
+
+/**
+ * Colour observable for the login button. It always returns white, whatever the phone, password or
+ * agreement state.
+ */
+public final class LoginViewModel$loginBtnTextColor$1 extends ObservableInt {
+    public LoginViewModel$loginBtnTextColor$1(Observable[] $dependencies) {
+        super($dependencies);
+    }
+
+    @Override
+    public int get() {
+        return KtxKt.getAppContext().getResources().getColor(R.color.white);
+    }
+}
