@@ -30,7 +30,7 @@ public final class AppViewModel extends BaseViewModel {
 
     public AppViewModel() {
         UnPeekLiveData<UserInfo> userData = new UnPeekLiveData<>();
-        userData.a = true;
+        userData.isAllowNullValue = true;
         userLiveData = userData;
         colorLiveData = new EventLiveData<>();
         modeLiveData = new EventLiveData<>();
@@ -45,7 +45,7 @@ public final class AppViewModel extends BaseViewModel {
         EventLiveData<Integer> eventLiveData = colorLiveData;
         Application context = KtxKt.getAppContext();
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        int defaultColor = ContextCompat.getColor(context, com.just.agentweb.R.color.white);
+        int defaultColor = ContextCompat.getColor(context, com.sollenor.edu.R.color.white);
         int color = sharedPreferences.getInt("color", defaultColor);
         // A stored colour that is not fully opaque falls back to the default, but 0 is kept. For
         // example, 0x80FF0000 has alpha 128 and is replaced, while 0xFFFF0000 is kept.

@@ -2,7 +2,7 @@ package com.sollenor.edu.data.model
 
 import android.content.Context
 import android.content.SharedPreferences
-import b.g.a.c.b_2
+import com.dls.libs.network.BaseResponse
 import com.dls.libs.base.appContext
 
 data class ApiResponse<T>(
@@ -10,7 +10,7 @@ data class ApiResponse<T>(
     val msg : String,
     val data : T,
     val token : String?
-) : b_2<T>() {
+) : BaseResponse<T>() {
     override fun isSuccess(): Boolean {
         // Only code 200 counts as success; every other code is a failure.
         return code == 200

@@ -35,10 +35,10 @@ data class NoticeDetailBean(var name: String, //标题
      */
     companion object CREATOR: Parcelable.Creator<NoticeDetailBean> {
         override fun createFromParcel(parcel: Parcel): NoticeDetailBean = NoticeDetailBean(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readLong(),
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!,
+                parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<NoticeDetailBean?> = arrayOfNulls(size)

@@ -35,8 +35,8 @@ data class Record(var answer: String, //答案
          */
         override fun createFromParcel(parcel: Parcel): Record {
             return Record(
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     Timu.CREATOR.createFromParcel(parcel)
             )
         }

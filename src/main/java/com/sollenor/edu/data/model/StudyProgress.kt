@@ -39,11 +39,11 @@ data class StudyProgress(var name: String="", //课程名字
          */
         override fun createFromParcel(parcel: Parcel): StudyProgress {
             with(parcel) {
-                val name = readString()
+                val name = readString()!!
                 val startTime = readLong()
                 val endTime = readLong()
                 val allPersent = readInt()
-                val studyplanId = readString()
+                val studyplanId = readString()!!
                 val len = readInt()
                 // Capacity is preset to the count read, e.g. 3 entries allocate room for 3 with no
                 // regrowth.

@@ -48,10 +48,10 @@ data class Timu(var type: Int, //题目类型
             with(parcel) {
                 return Timu(
                         readInt(),
-                        readString(),
-                        readString(),
-                        readString(),
-                        readString(),
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
                         readInt().let { size ->
                             ArrayList<Answer>(size).apply {
                                 for (i in 0 until size) {
