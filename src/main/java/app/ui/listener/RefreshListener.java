@@ -2,24 +2,24 @@ package app.ui.listener;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import h.g.a.a;
-import h.g.b.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a swipe-to-refresh gesture to a stored callback with no arguments.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final h.g.a.a onRefreshListener;
+    public final Function0 onRefreshListener;
 
-    public RefreshListener(a onRefreshListener) {
+    public RefreshListener(Function0 onRefreshListener) {
         this.onRefreshListener = onRefreshListener;
     }
 
     @Override
     public final void onRefresh() {
-        a listener = this.onRefreshListener;
+        Function0 listener = this.onRefreshListener;
         // Fails fast with a null check before the callback is invoked.
-        g_2.e(listener, "$onRefreshListener");
+        Intrinsics.checkNotNullParameter(listener, "$onRefreshListener");
         listener.invoke();
     }
 }
