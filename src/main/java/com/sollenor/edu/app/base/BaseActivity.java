@@ -7,18 +7,18 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.e.a.b_2;
+import com.bumptech.glide.Glide;
 import app.ui.observer.FinishOnNullObserver;
 import app.ui.listener.DialogHolder;
-import app.ui.input.DialogConfig;
 
-import com.afollestad.date.CalendarsKt;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import com.sollenor.edu.app.AppKt;
 import com.dls.libs.base.activity.BaseVmDbActivity;
 import com.dls.libs.base.viewmodel.BaseViewModel;
 import com.gyf.immersionbar.ImmersionBar;
-import com.just.agentweb.R;
+import com.sollenor.edu.R;
 
 /**
  * Base for data-bound activities. It sets a status bar, shares one loading dialog, and observes
@@ -31,7 +31,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     public void initData() {
     }
 
-    public void setStatusBar(int color, boolean isDk) {
+    @Override
+    public void hideStatusBar(int color, boolean isDk) {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(color).statusBarDarkFont(isDk, 0.2f).init();
     }
 
@@ -43,23 +44,23 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             // The dialog sits in a static holder, so it is built once and reused until
             // dismissLoading clears it. A repeat call keeps the first message and does not show
             // the new one.
-            if (DialogHolder.loadingDialog == null) {
-                MaterialDialog dialog = new MaterialDialog(this, DialogConfig.defaultBehavior);
-                dialog.b(true);
-                dialog.a(false);
-                MaterialDialog.c(dialog, 12.0F, null, 2);
+            if (DialogHolder.dialog == null) {
+                MaterialDialog dialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
+                dialog.cancelable(true);
+                dialog.cancelOnTouchOutside(false);
+                dialog.cornerRadius(12.0F, null);
                 // loading dialog layout
-                CalendarsKt.v(dialog, 2131427416, null, false, false, false, false, 62);
-                CalendarsKt.q0(dialog, this);
-                DialogHolder.loadingDialog = dialog;
-                View view = CalendarsKt.G(dialog);
+                DialogCustomViewExtKt.customView(dialog, 2131427416, null, false, false, false, false);
+                LifecycleExtKt.lifecycleOwner(dialog, this);
+                DialogHolder.dialog = dialog;
+                View view = DialogCustomViewExtKt.getCustomView(dialog);
                 // message text and animated loading image
                 ((TextView) view.findViewById(2131231392)).setText(message);
-                ((b.e.a.g_2) b_2.d(view.getContext()).k(2131165392).b()).x((ImageView) view.findViewById(2131231017));
+                Glide.with(view.getContext()).load(2131165392).into((ImageView) view.findViewById(2131231017));
                 // 0 is fully transparent ARGB, so only the dialog's own layout shows.
                 view.setBackgroundColor(0);
             }
-            MaterialDialog currentDialog = DialogHolder.loadingDialog;
+            MaterialDialog currentDialog = DialogHolder.dialog;
             if (currentDialog != null) {
                 currentDialog.show();
             }
@@ -70,17 +71,17 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     public void dismissLoading() {
         // Clearing the holder lets the next showLoading build a fresh dialog for the current
         // activity.
-        MaterialDialog dialog = DialogHolder.loadingDialog;
+        MaterialDialog dialog = DialogHolder.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        DialogHolder.loadingDialog = null;
+        DialogHolder.dialog = null;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBar(R.color.white, true);
-        AppKt.getAppViewModel().userLiveData.b(this, new FinishOnNullObserver(this));
+        hideStatusBar(R.color.white, true);
+        AppKt.getAppViewModel().userLiveData.observeInActivity(this, new FinishOnNullObserver(this));
     }
 }
