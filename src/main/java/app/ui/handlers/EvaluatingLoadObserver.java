@@ -2,11 +2,11 @@ package app.ui.handlers;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
+import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.EvaluatingActivity;
-import com.sollenor.edu.ui.activity.EvaluatingActivity$createObserver$2$1;
+import com.sollenor.edu.ui.activity.CreateObserverBeanListener;
 
-import libs.state.ApiResult;
+import com.dls.libs.state.ApiResult;
 
 public final class EvaluatingLoadObserver implements Observer {
     public final EvaluatingActivity activity;
@@ -18,8 +18,7 @@ public final class EvaluatingLoadObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiResult resultState = (ApiResult) obj;
-        // Forwards the load result with only a success handler; the trailing 12 matches the two
-        // null slots.
-        CalendarsKt.A0(this.activity, resultState, new EvaluatingActivity$createObserver$2$1(this.activity), null, null, 12);
+        // Forwards the load result with only a success handler.
+        BaseViewModelExtKt.parseState(this.activity, resultState, new CreateObserverBeanListener(this.activity), null, null);
     }
 }

@@ -2,12 +2,12 @@ package app.ui.handlers;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
+import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.EvaluatingActivity;
-import com.sollenor.edu.ui.activity.EvaluatingActivity$createObserver$1$1;
-import com.sollenor.edu.ui.activity.EvaluatingActivity$createObserver$1$2;
+import com.sollenor.edu.ui.activity.CreateObserverErrorListener;
+import com.sollenor.edu.ui.activity.CreateObserverSuccessListener;
 
-import libs.state.ApiResult;
+import com.dls.libs.state.ApiResult;
 
 public final class EvaluatingResultObserver implements Observer {
     public final EvaluatingActivity activity;
@@ -19,9 +19,8 @@ public final class EvaluatingResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiResult resultState = (ApiResult) obj;
-        // Passes the result state to CalendarsKt.A0 with a success handler and a second handler
-        // object; the trailing 8 matches the one argument left null.
-        CalendarsKt.A0(this.activity, resultState, new EvaluatingActivity$createObserver$1$1(this.activity),
-                EvaluatingActivity$createObserver$1$2.d_3, null, 8);
+        // Passes the result state to parseState with a success handler and an error handler.
+        BaseViewModelExtKt.parseState(this.activity, resultState, new CreateObserverSuccessListener(this.activity),
+                CreateObserverErrorListener.INSTANCE, null);
     }
 }

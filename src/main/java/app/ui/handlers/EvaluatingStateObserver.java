@@ -2,11 +2,11 @@ package app.ui.handlers;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
+import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.EvaluatingActivity;
-import com.sollenor.edu.ui.activity.EvaluatingActivity$createObserver$3$1;
+import com.sollenor.edu.ui.activity.CreateObserverTimuListener;
 
-import libs.state.ApiResult;
+import com.dls.libs.state.ApiResult;
 
 public final class EvaluatingStateObserver implements Observer {
 
@@ -20,8 +20,8 @@ public final class EvaluatingStateObserver implements Observer {
     public final void onChanged(Object obj) {
         ApiResult resultState = (ApiResult) obj;
         // Forwards the result state with only a success handler; the other two handler slots stay
-        // null, matching the trailing 12.
-        CalendarsKt.A0(activity, resultState, new EvaluatingActivity$createObserver$3$1(activity), null, null, 12);
+        // null.
+        BaseViewModelExtKt.parseState(activity, resultState, new CreateObserverTimuListener(activity), null, null);
     }
 
 }

@@ -16,6 +16,6 @@ public final class EvaluatingSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.activity.submit();
+        this.activity.submitAnswer();
     }
 }

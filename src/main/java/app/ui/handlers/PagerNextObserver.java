@@ -3,7 +3,7 @@ package app.ui.handlers;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.sollenor.edu.R$id;
+import com.sollenor.edu.R;
 import com.sollenor.edu.ui.activity.EvaluatingActivity;
 import com.sollenor.edu.viewmodel.state.EvaluatingViewModel;
 
@@ -16,13 +16,13 @@ public final class PagerNextObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int viewPager = R$id.view_pager;
+        int viewPager = R.id.view_pager;
         // 未到最后一页则翻到下一页
-        if (((ViewPager2) this.activity.findViewById(viewPager)).getCurrentItem() != this.activity.pages.size() - 1) {
+        if (((ViewPager2) this.activity.findViewById(viewPager)).getCurrentItem() != this.activity.getFragments().size() - 1) {
             ViewPager2 pager = (ViewPager2) this.activity.findViewById(viewPager);
             pager.setCurrentItem(pager.getCurrentItem() + 1);
         } else {
-            ((EvaluatingViewModel) this.activity.getViewModel()).type.get().intValue();
+            ((EvaluatingViewModel) this.activity.getMViewModel()).isLast.get().intValue();
         }
     }
 }

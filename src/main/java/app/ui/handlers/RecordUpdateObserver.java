@@ -13,6 +13,9 @@ import com.sollenor.edu.viewmodel.state.EvaluatingViewModel;
 import com.dls.libs.base.KtxKt;
 import com.google.gson.Gson;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -34,7 +37,7 @@ public final class RecordUpdateObserver implements Observer {
         // Becomes true once a stored record with the same ID is found; it decides below whether
         // the current record is appended as new.
         boolean gotEdit = false;
-        EvaluatingRecordBean recordBean = ((EvaluatingViewModel) evaluatingActivity.getViewModel()).recordBean.get();
+        EvaluatingRecordBean recordBean = ((EvaluatingViewModel) evaluatingActivity.getMViewModel()).recordBean.get();
         if (recordBean != null) {
             ArrayList<EvaluatingRecord> listRecord = recordBean.getRecord();
             /**
@@ -44,17 +47,17 @@ public final class RecordUpdateObserver implements Observer {
                 /**
                  * 根据ID进行题目搜索匹配，匹配失败，不做处理
                  */
-                if (h.g.b.g_2.a(itemRecord.getId(), currentRecord.getId())) {
+                if (Intrinsics.areEqual(itemRecord.getId(), currentRecord.getId())) {
                     gotEdit = true;
                     /**
                      * 答案为空则删除该记录，否则更新答案
                      */
-                    if (h.m.d.i(currentRecord.getAnswer())) {
+                    if (StringsKt.isBlank(currentRecord.getAnswer())) {
                         // Removing inside the for-each loop is only tolerated because of the break
                         // right after; going on iterating would throw
                         // ConcurrentModificationException.
                         recordBean.getRecord().remove(itemRecord);
-                        ((EvaluatingViewModel) evaluatingActivity.getViewModel()).recordBean.set(recordBean);
+                        ((EvaluatingViewModel) evaluatingActivity.getMViewModel()).recordBean.set(recordBean);
                     } else {
                         // The stored record is changed in place, so the list in the view model
                         // already holds the new answer and key without a set call.
@@ -67,8 +70,8 @@ public final class RecordUpdateObserver implements Observer {
         }
         // An unmatched record with an empty answer is dropped, so the stored list never gains
         // entries that carry no answer.
-        if (!gotEdit && !h.m.d.i(currentRecord.getAnswer())) {
-            EvaluatingRecordBean recordBean2 = ((EvaluatingViewModel) evaluatingActivity.getViewModel()).recordBean.get();
+        if (!gotEdit && !StringsKt.isBlank(currentRecord.getAnswer())) {
+            EvaluatingRecordBean recordBean2 = ((EvaluatingViewModel) evaluatingActivity.getMViewModel()).recordBean.get();
             if (recordBean2 != null) {
                 ArrayList<EvaluatingRecord> listRecord = recordBean2.getRecord();
                 if (listRecord != null) {
@@ -78,13 +81,13 @@ public final class RecordUpdateObserver implements Observer {
         }
         // The preference key is built from user ID and answer ID, keeping each user's progress on
         // each evaluation separate.
-        String sp_key = h.g.b.g_2.k(activity.userId, activity.answerId);
-        String objJsonString = new Gson().toJson(((EvaluatingViewModel) activity.getViewModel()).recordBean.get());
+        String sp_key = Intrinsics.stringPlus(activity.getUserId(), activity.getAnswerId());
+        String objJsonString = new Gson().toJson(((EvaluatingViewModel) activity.getMViewModel()).recordBean.get());
         Exception e2;
         try {
             // The whole record bean is written as JSON after every change; a failed write is only
             // logged and the in-memory state stays as it is.
-            SharedPreferences sharedPreferences = KtxKt.a().getSharedPreferences("souyue", 0);
+            SharedPreferences sharedPreferences = KtxKt.getAppContext().getSharedPreferences("souyue", 0);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putString(sp_key, objJsonString);
             edit.apply();
@@ -97,20 +100,20 @@ public final class RecordUpdateObserver implements Observer {
          */
         Iterator iterator2;
         ArrayList<EvaluatingRecord> tempRecords;
-        EvaluatingBean evaluatingBean = activity.evaluatingBean;
+        EvaluatingBean evaluatingBean = activity.getEvaluatingBean();
         Iterator it2 = evaluatingBean.getRecord().iterator();
         while (it2.hasNext()) {
             Record record = (Record) it2.next();
             // Reads recordBean again without a null check; if it was never set, this throws
             // NullPointerException.
-            EvaluatingRecordBean recordBean3 = (EvaluatingRecordBean) ((EvaluatingViewModel) activity.getViewModel()).recordBean.get();
+            EvaluatingRecordBean recordBean3 = (EvaluatingRecordBean) ((EvaluatingViewModel) activity.getMViewModel()).recordBean.get();
             tempRecords = recordBean3.getRecord();
             iterator2 = tempRecords.iterator();
             while (iterator2.hasNext()) {
                 EvaluatingRecord mRecord = (EvaluatingRecord) iterator2.next();
                 // Copies every saved answer back into the questions by question ID, so the
                 // evaluation data matches the records after this change.
-                if (h.g.b.g_2.a(record.getTimu().get_id(), mRecord.getId())) {
+                if (Intrinsics.areEqual(record.getTimu().get_id(), mRecord.getId())) {
                     record.setAnswer(mRecord.getAnswer());
                 }
             }

@@ -2,6 +2,8 @@ package app.ui.adapter.click;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 /**
  * Shared stateless listener that only shows a toast saying there is no invoice information yet.
  */
@@ -10,6 +12,6 @@ public final class InvoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        b.d.a.a.d.c("暂无发票信息");
+        ToastUtils.showShort("暂无发票信息");
     }
 }

@@ -2,6 +2,8 @@ package app.ui.adapter.click;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 /**
  * Shared stateless listener that only shows a toast saying no report has been made yet.
  */
@@ -10,6 +12,6 @@ public final class ReportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        b.d.a.a.d.c("暂未生成报告");
+        ToastUtils.showShort("暂未生成报告");
     }
 }

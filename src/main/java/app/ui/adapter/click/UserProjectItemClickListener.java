@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.sollenor.edu.data.model.UserProjectBean;
 import com.sollenor.edu.ui.activity.project.ProjectDetailsActivity;
 import com.sollenor.edu.ui.adapter.UserProjectAdapter;
@@ -19,10 +20,10 @@ public final class UserProjectItemClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Status 1 means the project has ended, so a toast is shown and nothing is opened.
         if (bean.getStatus() == 1) {
-            b.d.a.a.d.c("该项目已结束");
+            ToastUtils.showShort("该项目已结束");
         } else {
-            Context context = adapter.h();
-            Intent intent = new Intent(adapter.h(), ProjectDetailsActivity.class);
+            Context context = adapter.getContext();
+            Intent intent = new Intent(adapter.getContext(), ProjectDetailsActivity.class);
             intent.putExtra("studyPlanId", bean.getStudyplanId());
             context.startActivity(intent);
         }

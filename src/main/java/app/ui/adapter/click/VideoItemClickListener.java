@@ -18,9 +18,9 @@ public final class VideoItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = adapter.h();
+        Context context = adapter.getContext();
         // The player reads these five extras by key, so the key names must match on both sides.
-        Intent intent = new Intent(adapter.h(), VideoPlayerActivity.class);
+        Intent intent = new Intent(adapter.getContext(), VideoPlayerActivity.class);
         intent.putExtra("videoUrl", video.getUrl());
         intent.putExtra("videoName", video.getName());
         intent.putExtra("videoId", video.getVideoId());

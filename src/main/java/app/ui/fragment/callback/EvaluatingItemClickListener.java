@@ -4,25 +4,28 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.afollestad.date.CalendarsKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.sollenor.edu.app.AppKt;
 import com.sollenor.edu.data.model.Answer;
 import com.sollenor.edu.data.model.EvaluatingRecord;
 import com.sollenor.edu.ui.fragment.EvaluatingChildFragment;
-import com.sollenor.edu.ui.fragment.EvaluatingChildFragment$initView$3$1;
+import com.sollenor.edu.ui.fragment.ShowAfterDelayKt;
 import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Records the user's choice for one question and publishes it as a shared event.
  */
-public final class EvaluatingItemClickListener implements b.b.a.a.a.m.a {
+public final class EvaluatingItemClickListener implements OnItemClickListener {
     public final EvaluatingChildFragment fragment;
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Type 1 is single choice; any other type is handled as multiple choice.
         int type = fragment.mRecord.getTimu().getType();
         if (type == 1) {//单选
@@ -30,15 +33,15 @@ public final class EvaluatingItemClickListener implements b.b.a.a.a.m.a {
                 answer.setChecked(false);
             }
             fragment.answers.get(position).setChecked(true);
-            UnPeekLiveData evaluatingRecord = AppKt.getEventViewModel().evaluatingRecord;
+            UnPeekLiveData evaluatingRecord = AppKt.getEventViewModel().evaluatingRecordEvent;
             String id = fragment.mRecord.getTimu().get_id();
             // The option letter comes from the position, so more than 26 options would throw.
             String letter = String.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ".charAt(position));
             String key = ((Answer) fragment.mRecord.getTimu().getAnswerlist().get(position)).getKey();
             evaluatingRecord.setValue(new EvaluatingRecord(id, letter, key));
             // Only single choice launches this coroutine; multiple choice does not.
-            CalendarsKt.n0(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0,
-                    new EvaluatingChildFragment$initView$3$1(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, continuation) -> ShowAfterDelayKt.showAfterDelay(continuation));
         } else {//多选
             fragment.answers.get(position).setChecked(!fragment.answers.get(position).isChecked());
             String tempKey = "";
@@ -58,7 +61,7 @@ public final class EvaluatingItemClickListener implements b.b.a.a.a.m.a {
                 }
                 index++;
             }
-            UnPeekLiveData evaluatingRecord = AppKt.getEventViewModel().evaluatingRecord;
+            UnPeekLiveData evaluatingRecord = AppKt.getEventViewModel().evaluatingRecordEvent;
             String id = fragment.mRecord.getTimu().get_id();
             evaluatingRecord.setValue(new EvaluatingRecord(id, tempKey, String.valueOf(tempScore)));
         }

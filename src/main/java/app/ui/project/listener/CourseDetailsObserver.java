@@ -2,10 +2,10 @@ package app.ui.project.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
+import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.project.CourseDetailsActivity;
-import com.sollenor.edu.ui.activity.project.CourseDetailsActivity$createObserver$1$1;
-import com.sollenor.edu.ui.activity.project.CourseDetailsActivity$createObserver$1$2;
+import com.sollenor.edu.ui.activity.project.CourseDetailsBeanCallback;
+import com.sollenor.edu.ui.activity.project.CourseDetailsErrorCallback;
 import com.dls.libs.state.ApiResult;
 
 /**
@@ -17,10 +17,8 @@ public final class CourseDetailsObserver implements Observer<ApiResult> {
 
     @Override
     public final void onChanged(ApiResult result) {
-        // The trailing 8 is passed through unchanged to the shared handler, alongside the null
-        // argument.
-        CalendarsKt.A0(activity, result, new CourseDetailsActivity$createObserver$1$1(activity),
-                CourseDetailsActivity$createObserver$1$2.INSTANCE, null, 8);
+        BaseViewModelExtKt.parseState(activity, result, new CourseDetailsBeanCallback(activity),
+                CourseDetailsErrorCallback.INSTANCE, null);
     }
 
     public CourseDetailsObserver(CourseDetailsActivity activity) {

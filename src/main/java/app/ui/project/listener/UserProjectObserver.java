@@ -3,9 +3,9 @@ package app.ui.project.listener;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.afollestad.date.CalendarsKt;
 import com.sollenor.edu.R;
 import app.net.listdata.ListDataUiState;
+import com.sollenor.edu.app.ext.CustomViewExtKt;
 import com.sollenor.edu.ui.activity.project.UserProjectActivity;
 import com.sollenor.edu.ui.adapter.UserProjectAdapter;
 import com.kingja.loadsir.core.LoadService;
@@ -19,13 +19,12 @@ public final class UserProjectObserver implements Observer<ListDataUiState> {
 
     @Override
     public final void onChanged(ListDataUiState result) {
-        // The adapter is held in a lazy holder, so getValue is needed to reach the instance.
-        UserProjectAdapter userProjectAdapter = (UserProjectAdapter) activity.userProjectAdapter.getValue();
+        UserProjectAdapter userProjectAdapter = activity.getUserProjectAdapter();
         LoadService<Object> loadService = activity.loadsir;
         // Both views are looked up again on every change, so they must be present in the current
         // layout.
         SwipeRecyclerView recyclerView = (SwipeRecyclerView) activity.findViewById(R.id.recyclerView);
-        CalendarsKt.s0(result, userProjectAdapter, loadService, recyclerView,
+        CustomViewExtKt.loadListData(result, userProjectAdapter, loadService, recyclerView,
                 (SwipeRefreshLayout) activity.findViewById(R.id.swipeRefresh));
     }
 

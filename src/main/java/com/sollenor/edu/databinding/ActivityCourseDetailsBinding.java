@@ -32,6 +32,11 @@ public abstract class ActivityCourseDetailsBinding extends ViewDataBinding {
         this.layoutMainTitle = layoutMainTitle;
     }
 
+    @Nullable
+    public CourseViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable CourseViewModel viewModel);
 
     public abstract void setHandler(  @Nullable CourseDetailsActivity.TitleBarConfig handler);

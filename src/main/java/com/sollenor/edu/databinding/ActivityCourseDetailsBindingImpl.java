@@ -227,7 +227,6 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
         // batch finished
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleGet);
-            TextViewBindingAdapter.setText(this.countText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.countText.setText(countTextValue);

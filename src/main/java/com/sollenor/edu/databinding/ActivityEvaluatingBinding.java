@@ -29,6 +29,16 @@ public abstract class ActivityEvaluatingBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public EvaluatingActivity.PageNavigator getProxy() {
+    return mProxy;
+  }
+
+  @Nullable
+  public EvaluatingViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setProxy(@Nullable EvaluatingActivity.PageNavigator proxy);
 
   public abstract void setViewModel(@Nullable EvaluatingViewModel viewModel);

@@ -226,7 +226,7 @@ public class ActivityEvaluatingBindingImpl extends ActivityEvaluatingBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.counter
-                    viewModelCounter = viewModel.getCounter();
+                    viewModelCounter = viewModel.nextBackground;
                 }
                 // Called even with null so the previous counter observer is dropped when the view
                 // model or its field is replaced.
@@ -241,7 +241,7 @@ public class ActivityEvaluatingBindingImpl extends ActivityEvaluatingBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.nextText;
                 }
                 updateRegistration(1, viewModelTitle);
 
@@ -254,7 +254,7 @@ public class ActivityEvaluatingBindingImpl extends ActivityEvaluatingBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.background
-                    viewModelBackground = viewModel.getBackground();
+                    viewModelBackground = viewModel.submitBackground;
                 }
                 updateRegistration(2, viewModelBackground);
 
@@ -294,7 +294,7 @@ public class ActivityEvaluatingBindingImpl extends ActivityEvaluatingBinding imp
    * the call; clicks with no proxy do nothing.
    */
   @Override
-  public final void _internalCallbackOnPositionClick(int sourceId , View view) {
+  public final void onPositionClick(int sourceId , View view) {
     // localize variables for thread safety
     // proxy
     com.sollenor.edu.ui.activity.EvaluatingActivity.PageNavigator proxy = mProxy;

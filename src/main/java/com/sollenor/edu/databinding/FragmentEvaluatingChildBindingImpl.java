@@ -116,7 +116,7 @@ public class FragmentEvaluatingChildBindingImpl extends FragmentEvaluatingChildB
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id given to updateRegistration. For example, id 2 is optionA and
+        // localFieldId is the id given to updateRegistration. For example, id 2 is optionE and
         // sets 0x4, whatever the handler's name says.
         switch (localFieldId) {
             case 0 :
@@ -261,11 +261,11 @@ public class FragmentEvaluatingChildBindingImpl extends FragmentEvaluatingChildB
         // 0x3ff covers all ten bits, 0 to 9. If none is set, nothing is read and no view is
         // touched.
         if ((dirtyFlags & 0x3ffL) != 0) {
-            // 0x301 is bit 0 (optionDVisible), bit 8 (viewModel) and bit 9 (invalidate). Any of
+            // 0x301 is bit 0 (optionCVisibility), bit 8 (viewModel) and bit 9 (invalidate). Any of
             // the three re-reads this field.
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
-                    viewModelOptionDVisible = viewModel.optionDVisible;
+                    viewModelOptionDVisible = viewModel.optionCVisibility;
                 }
                 // Called even when the field is null, so the listener on a previous view model's
                 // field is replaced. Its id must match the case in onFieldChange.
@@ -278,7 +278,7 @@ public class FragmentEvaluatingChildBindingImpl extends FragmentEvaluatingChildB
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 if (viewModel != null) {
-                    viewModelOptionCVisible = viewModel.optionCVisible;
+                    viewModelOptionCVisible = viewModel.optionBVisibility;
                 }
                 updateRegistration(1, viewModelOptionCVisible);
                 if (viewModelOptionCVisible != null) {
@@ -287,7 +287,7 @@ public class FragmentEvaluatingChildBindingImpl extends FragmentEvaluatingChildB
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 if (viewModel != null) {
-                    viewModelOptionA = viewModel.optionA;
+                    viewModelOptionA = viewModel.optionE;
                 }
                 updateRegistration(2, viewModelOptionA);
                 if (viewModelOptionA != null) {
@@ -296,7 +296,7 @@ public class FragmentEvaluatingChildBindingImpl extends FragmentEvaluatingChildB
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 if (viewModel != null) {
-                    viewModelQuestionType = viewModel.questionType;
+                    viewModelQuestionType = viewModel.questionTypeText;
                 }
                 updateRegistration(3, viewModelQuestionType);
                 if (viewModelQuestionType != null) {
@@ -305,7 +305,7 @@ public class FragmentEvaluatingChildBindingImpl extends FragmentEvaluatingChildB
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel != null) {
-                    viewModelQuestion = viewModel.question;
+                    viewModelQuestion = viewModel.optionA;
                 }
                 updateRegistration(4, viewModelQuestion);
                 if (viewModelQuestion != null) {
@@ -314,7 +314,7 @@ public class FragmentEvaluatingChildBindingImpl extends FragmentEvaluatingChildB
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 if (viewModel != null) {
-                    viewModelOptionB = viewModel.optionB;
+                    viewModelOptionB = viewModel.optionD;
                 }
                 updateRegistration(5, viewModelOptionB);
                 if (viewModelOptionB != null) {
@@ -323,7 +323,7 @@ public class FragmentEvaluatingChildBindingImpl extends FragmentEvaluatingChildB
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 if (viewModel != null) {
-                    viewModelOptionC = viewModel.optionC;
+                    viewModelOptionC = viewModel.optionB;
                 }
                 updateRegistration(6, viewModelOptionC);
                 if (viewModelOptionC != null) {
@@ -332,7 +332,7 @@ public class FragmentEvaluatingChildBindingImpl extends FragmentEvaluatingChildB
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 if (viewModel != null) {
-                    viewModelOptionD = viewModel.optionD;
+                    viewModelOptionD = viewModel.optionC;
                 }
                 updateRegistration(7, viewModelOptionD);
                 if (viewModelOptionD != null) {
@@ -372,14 +372,14 @@ public class FragmentEvaluatingChildBindingImpl extends FragmentEvaluatingChildB
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.optionDVisible
-        flag 1 (0x2L): viewModel.optionCVisible
-        flag 2 (0x4L): viewModel.optionA
-        flag 3 (0x8L): viewModel.questionType
-        flag 4 (0x10L): viewModel.question
-        flag 5 (0x20L): viewModel.optionB
-        flag 6 (0x40L): viewModel.optionC
-        flag 7 (0x80L): viewModel.optionD
+        flag 0 (0x1L): viewModel.optionCVisibility
+        flag 1 (0x2L): viewModel.optionBVisibility
+        flag 2 (0x4L): viewModel.optionE
+        flag 3 (0x8L): viewModel.questionTypeText
+        flag 4 (0x10L): viewModel.optionA
+        flag 5 (0x20L): viewModel.optionD
+        flag 6 (0x40L): viewModel.optionB
+        flag 7 (0x80L): viewModel.optionC
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
     flag mapping end*/

@@ -27,6 +27,7 @@ public final class AppViewModel extends BaseViewModel {
 
     public EventLiveData<Integer> colorLiveData;
     public EventLiveData<Integer> modeLiveData;
+    public MutableLiveData<Boolean> onBackPressResult;
 
     public AppViewModel() {
         UnPeekLiveData<UserInfo> userData = new UnPeekLiveData<>();
@@ -36,7 +37,7 @@ public final class AppViewModel extends BaseViewModel {
         modeLiveData = new EventLiveData<>();
         new MutableLiveData<>("");
         new MutableLiveData<>("WEIXIN");
-        new MutableLiveData<>(Boolean.TRUE);
+        onBackPressResult = new MutableLiveData<>(Boolean.TRUE);
         new MutableLiveData<>(Integer.valueOf(0));
 
         String userJson = MMKV.mmkvWithID("app").decodeString("user");

@@ -10,7 +10,7 @@ class CreateObserverBeanListener(private val activity: EvaluatingActivity) : (An
     override operator fun invoke(data: Any?) {
         val bean=data as EvaluatingBean
         activity.evaluatingBean=bean
-        activity.viewModel.totalCount.set(bean.record.size)
+        activity.mViewModel.totalCount.set(bean.record.size)
         // 1-based question number, e.g. the third record gets 3.
         var count=0
         for(record in bean.record){

@@ -1,12 +1,12 @@
 package com.sollenor.edu.ui.activity
 
-import b.d.a.a.d
+import com.blankj.utilcode.util.ToastUtils
 import com.dls.libs.network.AppException
 
 object CreateObserverErrorListener: (Any?) -> Unit {
     override operator fun invoke(data: Any?) {
         // The error payload is assumed to be an AppException; any other type throws here.
         val exception:AppException= data as AppException
-        d.c(exception.errorMsg)
+        ToastUtils.showShort(exception.errorMsg)
     }
 }

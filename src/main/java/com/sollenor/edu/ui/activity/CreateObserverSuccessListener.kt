@@ -1,14 +1,14 @@
 package com.sollenor.edu.ui.activity
 
-import b.d.a.a.d
+import com.blankj.utilcode.util.ToastUtils
 import com.sollenor.edu.app.eventViewModel
 
 class CreateObserverSuccessListener(private val activity: EvaluatingActivity) : (Any?) -> Unit {
     override operator fun invoke(data: Any?) {
         // Tells observers the report has changed before closing.
-        d.c("提交成功")
+        ToastUtils.showShort("提交成功")
         //报告是否已经更新
-        eventViewModel.reportUpdated.value=true
+        eventViewModel.updateEvent.value=true
         activity.finish()
     }
 }

@@ -37,14 +37,14 @@ class CreateObserverTimuListener(private val activity: EvaluatingActivity) : (An
         }
 
         if(evaluatingRecordString.isBlank()){ //如果空着的，进行数据构建，之后用户操作直接存在bean中
-            activity.viewModel.recordBean.set(
+            activity.mViewModel.recordBean.set(
                 EvaluatingRecordBean(activity.studyPlanId,activity.answerId,ArrayList())
         )
         }else{ //进行数据解析，加载到evaluatingRecordBean里，并在此对recordList中的与activity.record相同的key的值进行Question的修改
-            activity.viewModel.recordBean.set(Gson().fromJson(evaluatingRecordString,EvaluatingRecordBean::class.java))
+            activity.mViewModel.recordBean.set(Gson().fromJson(evaluatingRecordString,EvaluatingRecordBean::class.java))
             // The saved draft may hold an older plan id, so the current one is written over it.
-            activity.viewModel.recordBean.get()?.studyPlanId=activity.studyPlanId
-            for(record in activity.viewModel.recordBean.get()?.record!!){
+            activity.mViewModel.recordBean.get()?.studyPlanId=activity.studyPlanId
+            for(record in activity.mViewModel.recordBean.get()?.record!!){
                 for(oldrecord in activity.evaluatingBean!!.record){
                     // Matches saved answers to questions by id; saved ids with no match are
                     // ignored.
@@ -55,7 +55,7 @@ class CreateObserverTimuListener(private val activity: EvaluatingActivity) : (An
             }
         }
 
-        activity.viewModel.totalCount.set(activity.evaluatingBean!!.record.size)
+        activity.mViewModel.totalCount.set(activity.evaluatingBean!!.record.size)
         var count=0
         for(record in activity.evaluatingBean!!.record){
             // 1-based position passed to each page, e.g. 1 of 5.

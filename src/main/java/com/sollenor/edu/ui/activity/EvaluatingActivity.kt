@@ -7,16 +7,25 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import b.d.a.a.d
-import com.afollestad.date.e1
+import app.ui.handlers.ItemClickDismissListener
+import app.ui.handlers.RecordUpdateObserver
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.blankj.utilcode.util.ToastUtils
 import com.sollenor.edu.R
 import com.sollenor.edu.app.appViewModel
 import com.sollenor.edu.app.base.BaseActivity
 import com.sollenor.edu.app.eventViewModel
+import com.sollenor.edu.app.ext.init
 import com.sollenor.edu.app.ext.initEvaluating
+import com.sollenor.edu.app.ext.toJsonBody
 import com.sollenor.edu.data.model.EvaluatingBean
 import com.sollenor.edu.databinding.ActivityEvaluatingBinding
+import com.sollenor.edu.ui.adapter.AnswerSheepAdapter
 import com.sollenor.edu.viewmodel.request.RequestEvaluatingViewModel
 import com.sollenor.edu.viewmodel.state.EvaluatingViewModel
 import com.dls.libs.ext.parseState
@@ -56,16 +65,11 @@ class EvaluatingActivity:BaseActivity<EvaluatingViewModel, ActivityEvaluatingBin
             parseState(resultState, CreateObserverTimuListener(this))
         }
         // Each nextPage event either advances one page or, on the last page, tries to submit.
-        eventViewModel.nextPage.observeInActivity(this) { canSubmit ->
+        eventViewModel.refreshEvent.observeInActivity(this) { canSubmit ->
             PageNavigator().navigateNext(canSubmit)
         }
         //更新作答记录
-        eventViewModel.updateRecord.observeInActivity(this) { record ->
-            viewModel.recordBean.get()?.record?.let { records ->
-                records.removeAll { it.id == record.id }
-                records.add(record)
-            }
-        }
+        eventViewModel.evaluatingRecordEvent.observeInActivity(this, RecordUpdateObserver(this))
     }
 
 //----------------------------------准备数据-----------------------------------------------------//
@@ -73,14 +77,14 @@ class EvaluatingActivity:BaseActivity<EvaluatingViewModel, ActivityEvaluatingBin
      * 准备数据
      */
     override fun initView(bundle: Bundle?) {
-        binding.viewModel=viewModel  // 将进行数据绑定
-        binding.proxy=PageNavigator()
+        mDatabind.viewModel=mViewModel  // 将进行数据绑定
+        mDatabind.proxy=PageNavigator()
         // A missing user gives the text "null", which still ends up in the local storage key.
-        userId=appViewModel.userInfo.value?.userId.toString()
+        userId=appViewModel.userLiveData.value?.userId.toString()
         intent?.apply {
             // 2 loads a fresh paper by answerId; any other value, including the default 1, loads a
             // finished record by answerRecordId.
-            viewModel.isLast.set(getIntExtra("answerState",1))
+            mViewModel.isLast.set(getIntExtra("answerState",1))
             // Missing extras become the text "null" rather than empty, because toString() is
             // called on a null String.
             studyPlanId=getStringExtra("studyPlanId").toString()
@@ -97,10 +101,10 @@ class EvaluatingActivity:BaseActivity<EvaluatingViewModel, ActivityEvaluatingBin
         findViewById<ViewPager2>(R.id.view_pager).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Pages are 0-based but the shown number is 1-based, so page 0 shows 1.
-                viewModel.currentNumber.set(position+1)
+                mViewModel.currentNumber.set(position+1)
             }
         })
-        when(viewModel.isLast.get()){
+        when(mViewModel.isLast.get()){
             2->{
                 getRequestViewModel().getEvaluatingList(answerId)
             }
@@ -116,7 +120,7 @@ class EvaluatingActivity:BaseActivity<EvaluatingViewModel, ActivityEvaluatingBin
                 // With no fragments yet this is -1, which currentItem never equals, so the else
                 // branch runs.
                 fragments.size-1->{ //即最后一页
-                    when(viewModel.isLast.get()){
+                    when(mViewModel.isLast.get()){
                         // Only a new paper submits from the last page; finished papers stay on it.
                         2->{ //是新试卷
                             if(canSubmit){
@@ -133,18 +137,35 @@ class EvaluatingActivity:BaseActivity<EvaluatingViewModel, ActivityEvaluatingBin
             }
         }
 
+        fun navigatePrevious(){
+            val viewPager = findViewById<ViewPager2>(R.id.view_pager)
+            if(viewPager.currentItem > 0){
+                viewPager.currentItem = viewPager.currentItem - 1
+            }
+        }
+
+        //答题卡：点选题号跳到该题
+        fun showAnswerSheep(){
+            val records = evaluatingBean?.record ?: return
+            val dialog = MaterialDialog(this@EvaluatingActivity).customView(R.layout.dialog_answer_sheet)
+            val adapter = AnswerSheepAdapter(records)
+            adapter.setOnItemClickListener(ItemClickDismissListener(this@EvaluatingActivity, dialog))
+            dialog.getCustomView().findViewById<RecyclerView>(R.id.rvAnswerSheet)
+                .init(GridLayoutManager(this@EvaluatingActivity, 5), adapter)
+            dialog.show()
+        }
     }
 //----------------------------------提交答案-----------------------------------------------------//
     fun submitAnswer(){
-        val currentAnswerNumber = viewModel.recordBean.get()?.record?.size
+        val currentAnswerNumber = mViewModel.recordBean.get()?.record?.size
         val totalAnswerNumber= evaluatingBean?.record?.size
         // Submits only once every question has a record, e.g. 10 of 10; both null also counts as
         // equal.
         if(currentAnswerNumber!=totalAnswerNumber){
-            d.c("全部做完后才能交卷哦")
+            ToastUtils.showShort("全部做完后才能交卷哦")
             return
         }
-        getRequestViewModel().submitAnswer(e1(viewModel.recordBean.get()))
+        getRequestViewModel().submitAnswer(mViewModel.recordBean.get().toJsonBody())
     }
     fun getRequestViewModel():RequestEvaluatingViewModel{
         return viewModelLazy.value

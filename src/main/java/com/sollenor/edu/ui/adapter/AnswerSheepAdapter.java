@@ -23,7 +23,7 @@ public final class AnswerSheepAdapter extends BaseQuickAdapter<Record, BaseViewH
         int textColor;
         if (!StringsKt.isBlank(item.getAnswer())) {
             holder.setBackgroundResource(R.id.tvOrder, 2131165274);
-            textColor = com.just.agentweb.R.color.white;
+            textColor = R.color.white;
         } else {
             holder.setBackgroundResource(R.id.tvOrder, 2131165275);
             textColor = 2131034424;

@@ -22,7 +22,7 @@ public final class EvaluatingAdapter extends BaseQuickAdapter<Answer, BaseViewHo
         int tvOrderBg;
         if (item.isChecked()) {
             holder.setBackgroundResource(R.id.tvOrder, 2131165274);
-            holder.setTextColorRes(R.id.tvOrder, com.just.agentweb.R.color.white);
+            holder.setTextColorRes(R.id.tvOrder, R.color.white);
             holder.setTextColorRes(R.id.tvName,
                     2131034425);
             tvOrderBg = 2131034152;

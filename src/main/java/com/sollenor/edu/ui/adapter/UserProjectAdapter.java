@@ -38,9 +38,9 @@ public final class UserProjectAdapter extends BaseQuickAdapter<UserProjectBean, 
         holder.setText(R.id.tvTime, s+"-"+s1);
         // Status 1 picks one image; every other status shares the other.
         holder.setImageResource(R.id.ivImg, item.getStatus() == 1 ? 2131165327 : 2131165331);
-        ((TextView) holder.getView(R.id.tvVReport)).setOnClickListener(ReportClickListener.instance);
-        ((TextView) holder.getView(R.id.tvVCertificate)).setOnClickListener(CertificateClickListener.instance);
-        ((TextView) holder.getView(R.id.tvVInvoice)).setOnClickListener(InvoiceClickListener.instance);
+        ((TextView) holder.getView(R.id.tvVReport)).setOnClickListener(ReportClickListener.INSTANCE);
+        ((TextView) holder.getView(R.id.tvVCertificate)).setOnClickListener(CertificateClickListener.INSTANCE);
+        ((TextView) holder.getView(R.id.tvVInvoice)).setOnClickListener(InvoiceClickListener.INSTANCE);
         ((TextView) holder.getView(R.id.tvDetail)).setOnClickListener(new UserProjectItemClickListener(item, this));
     }
 

@@ -1,11 +1,11 @@
 package com.sollenor.edu.ui.fragment
 
-import com.sollenor.edu.app.appState
+import com.sollenor.edu.app.eventViewModel
 
 /**
- * Waits 500 ms, then flags the app state as loaded.
+ * Waits 500 ms, then asks for the next page (false: never submits).
  */
 suspend fun showAfterDelay() {
     kotlinx.coroutines.delay(500)
-    appState().loaded.value = true
+    eventViewModel.refreshEvent.value = false
 }

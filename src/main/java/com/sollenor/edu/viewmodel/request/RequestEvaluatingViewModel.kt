@@ -2,15 +2,15 @@ package com.sollenor.edu.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 
-import base.mvvm.network.state.ApiResult
+import com.dls.libs.state.ApiResult
 
-import com.afollestad.date.G0
-import com.sollenor.edu.app.network.networkApi
+import com.dls.libs.ext.request
+import com.sollenor.edu.app.network.apiService
 import com.sollenor.edu.data.model.EvaluatingBean
 import com.sollenor.edu.data.model.Timu
 import com.dls.libs.base.viewmodel.BaseViewModel
 
-import k.d0
+import okhttp3.RequestBody
 
 class RequestEvaluatingViewModel : BaseViewModel() {
     var timuList = MutableLiveData<ApiResult<ArrayList<Timu>>>()
@@ -20,9 +20,9 @@ class RequestEvaluatingViewModel : BaseViewModel() {
     //内容测评获取测评列表
     fun getEvaluatingList(answerId: String) {
         // isShowDialog is true for every request in this class, including the submit.
-        G0(
+        request(
             {
-                networkApi().getQuestionList(answerId)
+                apiService.getQuestionList(answerId)
             },
             timuList,
             isShowDialog = true
@@ -33,9 +33,9 @@ class RequestEvaluatingViewModel : BaseViewModel() {
     fun getEvaluatingFinishedList(answerRecordId:String) {
         // Reads the detail of one answer record and writes it to evaluatingBean, separate from the
         // question list in timuList.
-        G0(
+        request(
             {
-                networkApi().getAnswerRecordDetail(answerRecordId)
+                apiService.getAnswerRecordDetail(answerRecordId)
             },
             evaluatingBean,
             isShowDialog = true
@@ -43,11 +43,11 @@ class RequestEvaluatingViewModel : BaseViewModel() {
     }
 
     //内容测评提交测评
-    fun submitAnswer(json: d0) {
+    fun submitAnswer(json: RequestBody) {
         // The response type is Any, so observers of submitResult can only check its outcome, not
         // read a typed body.
-        G0(
-            { networkApi().submitAnswer(json) },
+        request(
+            { apiService.submitAnswer(json) },
             submitResult,
             isShowDialog = true
         )

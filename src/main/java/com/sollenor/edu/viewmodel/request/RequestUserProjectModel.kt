@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 
 import app.net.listdata.ListDataUiState
 
-import com.afollestad.date.H0
-import com.sollenor.edu.app.network.networkApi
+import com.dls.libs.ext.request
+import com.sollenor.edu.app.network.apiService
 import com.sollenor.edu.data.model.UserProjectBean
 import com.dls.libs.base.viewmodel.BaseViewModel
 import com.dls.libs.network.AppException
@@ -30,9 +30,9 @@ class RequestUserProjectModel : BaseViewModel() {
             pageIndex = 1
         }
 
-        H0(
+        request(
             {
-                networkApi().getStudyPlanList()
+                apiService.getStudyPlanList()
             },
             //成功回调
             { result: ArrayList<UserProjectBean> ->

@@ -18,17 +18,17 @@ public final class EvaluatingChildViewModel extends BaseViewModel {
     public IntObservableField questionType;
     public ObservableField<String> questionTypeText;
     public IntObservableField currentIndex = new IntObservableField(1);
-    public StringObservableField optionA = new StringObservableField(null, 1);
-    public StringObservableField optionB = new StringObservableField(null, 1);
+    public StringObservableField optionA = new StringObservableField();
+    public StringObservableField optionB = new StringObservableField();
     public ObservableInt optionBVisibility;
-    public StringObservableField optionC = new StringObservableField(null, 1);
+    public StringObservableField optionC = new StringObservableField();
     public ObservableInt optionCVisibility;
-    public StringObservableField optionD = new StringObservableField(null, 1);
-    public StringObservableField optionE = new StringObservableField(null, 1);
+    public StringObservableField optionD = new StringObservableField();
+    public StringObservableField optionE = new StringObservableField();
     public ObservableField<Record> record = new ObservableField<>();
 
     public EvaluatingChildViewModel() {
-        this.questionType = new IntObservableField(0, 1);
+        this.questionType = new IntObservableField();
         Observable[] observableArr = new Observable[]{this.questionType};
         // Only type 1 reads as single choice; every other value, 0 included, reads as multiple
         // choice.

@@ -19,14 +19,14 @@ public final class EvaluatingViewModel extends BaseViewModel {
     public IntObservableField currentNumber;
     public IntObservableField totalCount;
     public IntObservableField isLast = new IntObservableField(1);
-    public ObservableField<EvaluatingRecordBean> evaluatingRecord;
+    public ObservableField<EvaluatingRecordBean> recordBean;
 
     public EvaluatingViewModel() {
         // instance is created but not kept
-        new StringObservableField(null, 1);
-        this.currentNumber = new IntObservableField(0, 1);
-        this.totalCount = new IntObservableField(0, 1);
-        this.evaluatingRecord = new ObservableField<>();
+        new StringObservableField();
+        this.currentNumber = new IntObservableField();
+        this.totalCount = new IntObservableField();
+        this.recordBean = new ObservableField<>();
         Observable[] observableArr = new Observable[]{this.currentNumber, this.isLast};
         // Listens to currentNumber and isLast but reads totalCount too, so a change to totalCount
         // alone does not refresh it.

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.project.listener.CourseDetailsCloseListener
 import app.ui.project.listener.CourseDetailsObserver
-import com.afollestad.date.Z
 import com.sollenor.edu.R
 import com.sollenor.edu.app.base.BaseActivity
+import com.sollenor.edu.app.ext.init
 import com.sollenor.edu.databinding.ActivityCourseDetailsBinding
 import com.sollenor.edu.ui.adapter.CourseVideoAdapter
 import com.sollenor.edu.viewmodel.request.home.RequestCourseViewModel
@@ -46,18 +46,18 @@ class CourseDetailsActivity:
 
     override fun initView(savedInstanceState: Bundle?) {
         //通过DataBinding绑定数据
-        mBinding.viewModel = viewModel
-        mBinding.handler = TitleBarConfig()
+        mDatabind.viewModel = mViewModel
+        mDatabind.setHandler(TitleBarConfig())
 
         findViewById<TextView>(R.id.tvTitle).text = "课程详情"
         findViewById<ImageView>(R.id.ivBack).visibility  = View.VISIBLE
         findViewById<ImageView>(R.id.ivBack).setOnClickListener(CourseDetailsCloseListener(this))
 
         //初始化视频列表
-        findViewById<RecyclerView>(R.id.rv_course).run {
+        findViewById<RecyclerView>(R.id.rv_content).run {
             // Attaches the layout manager and videoAdapter to the list; the adapter starts empty
             // and is filled when the course detail arrives.
-            Z(LinearLayoutManager(this@CourseDetailsActivity), videoAdapter)
+            init(LinearLayoutManager(this@CourseDetailsActivity), videoAdapter)
             addItemDecoration(DividerItemDecoration(this@CourseDetailsActivity, DividerItemDecoration.VERTICAL).apply {
                 // If the divider drawable cannot be loaded, the decoration keeps its default
                 // divider instead of failing.

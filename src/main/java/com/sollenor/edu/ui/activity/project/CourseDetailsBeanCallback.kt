@@ -10,7 +10,7 @@ class CourseDetailsBeanCallback(
      * replaces the whole video list with project.videos.
      */
     override fun invoke(project: CourseBean) {
-        activity.viewModel.run {
+        activity.mViewModel.run {
             subtitle.set(project.name)
             progress.set(project.allTimes)
             activity.videoAdapter.setList(project.videos)

@@ -1,6 +1,6 @@
 package com.sollenor.edu.ui.activity.project
 
-import app.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.dls.libs.network.AppException
 
 object CourseDetailsErrorCallback: (AppException) -> Unit {
@@ -9,6 +9,6 @@ object CourseDetailsErrorCallback: (AppException) -> Unit {
      * Shows only the error message to the user; the exception is not rethrown or logged here.
      */
     override operator fun invoke(exception: AppException) {
-        ToastUtils.show(exception.errorMsg)
+        ToastUtils.showShort(exception.errorMsg)
     }
 }

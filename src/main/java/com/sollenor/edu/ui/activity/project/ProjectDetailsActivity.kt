@@ -31,8 +31,8 @@ class ProjectDetailsActivity:
         val studyPlanId = intent.getStringExtra("studyPlanId") ?: ""
         // The fragment's title field is reused to carry the studyPlanId, empty if the extra is
         // missing.
-        fragment.viewModel.title.set(studyPlanId)
-        fragment.viewModel.isExpanded.set(true)
+        fragment.mViewModel.title.set(studyPlanId)
+        fragment.mViewModel.isExpanded.set(true)
     }
 
     /**
@@ -41,9 +41,9 @@ class ProjectDetailsActivity:
      */
     override fun onDestroy() {
         val fragment = supportFragmentManager.findFragmentById(R.id.studyFragment) as CourseFragment
-        fragment.viewModel.title.set("")
+        fragment.mViewModel.title.set("")
         // 重置
-        fragment.viewModel.isExpanded.set(false)
+        fragment.mViewModel.isExpanded.set(false)
         // Reset runs before super.onDestroy so the fragment is still reachable.
         super.onDestroy()
     }

@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.project.listener.UserProjectCloseListener
 import app.ui.project.listener.UserProjectObserver
-import com.afollestad.date.R0
-import com.afollestad.date.Y
-import com.afollestad.date.a0
-import com.afollestad.date.t0
 import com.sollenor.edu.R
 import com.sollenor.edu.app.base.BaseActivity
+import com.sollenor.edu.app.ext.init
+import com.sollenor.edu.app.ext.loadServiceInit
+import com.sollenor.edu.app.ext.showLoading
 import com.sollenor.edu.databinding.ActivityUserProjectBinding
 import com.sollenor.edu.ui.adapter.UserProjectAdapter
 import com.sollenor.edu.viewmodel.request.RequestUserProjectModel
@@ -33,7 +32,7 @@ class UserProjectActivity:
      * Assigned in initView before its first use; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
 
     private val requestViewModel: RequestUserProjectModel by viewModels()
     fun getRequestModel() = requestViewModel
@@ -41,7 +40,7 @@ class UserProjectActivity:
     override fun getLayoutId() = R.layout.activity_user_project
 
     override fun createObserver() {
-        getRequestModel().projectResult.observe(this, UserProjectObserver(this))
+        getRequestModel().projectData.observe(this, UserProjectObserver(this))
     }
 
     val userProjectAdapter: UserProjectAdapter by lazy {
@@ -59,26 +58,26 @@ class UserProjectActivity:
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).run {
             // The retry callback runs only after this assignment completes, so referring to
             // loadsir inside it is valid.
-            loadsir = t0 {
+            loadsir = loadServiceInit(this) {
                 // A retry first resets the load state, then reloads from the first page, matching
                 // the initial load.
-                loadsir.R0()
+                loadsir.showLoading()
                 getRequestModel().getProjectData(true)
             }
         }
 
         //初始化UserProjectAdapter
         findViewById<SwipeRecyclerView>(R.id.recyclerView).run {
-            a0(LinearLayoutManager(this@UserProjectActivity), userProjectAdapter)
+            init(LinearLayoutManager(this@UserProjectActivity), userProjectAdapter)
         }
         //初始化下拉刷新
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).Y {
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).init {
             // Pull-to-refresh always reloads from the start by passing true.
             getRequestModel().getProjectData(true)
         }
 
         //进入页面时加载列表
-        loadsir.R0()
+        loadsir.showLoading()
         getRequestModel().getProjectData(true)
     }
 }

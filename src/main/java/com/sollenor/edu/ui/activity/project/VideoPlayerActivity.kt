@@ -6,14 +6,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import app.ui.project.listener.VideoPlayerCloseListener
-import app.video.VideoSource
+import cn.jzvd.JZDataSource
 import cn.jzvd.JZMediaSystem
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
-import com.afollestad.date.e1
 import com.sollenor.edu.R
 import com.sollenor.edu.app.appViewModel
 import com.sollenor.edu.app.base.BaseActivity
+import com.sollenor.edu.app.ext.toJsonBody
 import com.sollenor.edu.databinding.ActivityVideoPlayerBinding
 import com.sollenor.edu.viewmodel.request.RequestVideoPlayerModel
 import com.dls.libs.base.viewmodel.BaseViewModel
@@ -42,7 +42,7 @@ class VideoPlayerActivity:
                         "studyplanId" to studyPlanId,
                         "courseId" to courseId,
                         "videoId" to videoId
-                    ).e1()
+                    ).toJsonBody()
                 )
             }
         }
@@ -66,7 +66,7 @@ class VideoPlayerActivity:
 
         findViewById<JzvdStd>(R.id.videoPlayer).run {
             setUp(
-                VideoSource(intent.getStringExtra("videoUrl"), intent.getStringExtra("videoName")),
+                JZDataSource(intent.getStringExtra("videoUrl"), intent.getStringExtra("videoName")),
                 0, JZMediaSystem::class.java
             )
         }
