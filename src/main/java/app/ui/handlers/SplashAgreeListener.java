@@ -20,9 +20,9 @@ public final class SplashAgreeListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The agreement callback runs before the flag is saved, so it still runs even if writing
         // preferences fails.
-        this.activity.onPrivacyAgreed();
+        this.activity.startCountdown();
         try {
-            SharedPreferences sharedPreferences = KtxKt.a().getSharedPreferences("souyue", 0);
+            SharedPreferences sharedPreferences = KtxKt.getAppContext().getSharedPreferences("souyue", 0);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             // Clearing firstTimeUseNew records that the user agreed; an error is only logged and
             // the dialog is closed anyway.

@@ -2,12 +2,12 @@ package app.ui.handlers;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
+import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.SplashActivity;
-import com.sollenor.edu.ui.activity.SplashActivity$createObserver$1$1$1;
-import com.sollenor.edu.ui.activity.SplashActivity$createObserver$1$1$2;
+import com.sollenor.edu.ui.activity.SplashLoginFailureLambda;
+import com.sollenor.edu.ui.activity.SplashUserInfoLambda;
 
-import libs.state.ApiResult;
+import com.dls.libs.state.ApiResult;
 
 public final class SplashStateObserver implements Observer {
     public final SplashActivity activity;
@@ -19,9 +19,9 @@ public final class SplashStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiResult result = (ApiResult) obj;
-        // Passes two handlers for the splash result, the first and second handler slots; only the
-        // last slot stays null, matching the trailing 8.
-        CalendarsKt.A0(this.activity, result, new SplashActivity$createObserver$1$1$1(this.activity),
-                new SplashActivity$createObserver$1$1$2(this.activity), null, 8);
+        // Passes two handlers for the splash result, the success and error slots; only the
+        // loading slot stays null.
+        BaseViewModelExtKt.parseState(this.activity, result, new SplashUserInfoLambda(this.activity),
+                new SplashLoginFailureLambda(this.activity), null);
     }
 }

@@ -24,7 +24,7 @@ public class PrivacyDialog extends Dialog {
     public Context context;
     public LayoutInflater inflater;
 
-    public TextView titleView, contentView;
+    public TextView agreeView, disagreeView;
 
     public PrivacyDialog(Context context) {
         super(context, R.style.start_dialog_bottom);
@@ -51,8 +51,8 @@ public class PrivacyDialog extends Dialog {
 
         //全文
         TextView content = Inflate.findViewById(R.id.contentnew);
-        titleView = Inflate.findViewById(2131231384);
-        contentView = Inflate.findViewById(2131231396);
+        agreeView = Inflate.findViewById(2131231384);
+        disagreeView = Inflate.findViewById(2131231396);
 
 
         String TEXT_C = "欢迎使用知行馆，我们依据相关法律法规制定了《用户协议》和《隐私政策》，请您在点击同意之前仔细阅读并充分理解相关条款。\n" +

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sollenor.edu.ui.activity.login.ChangePhoneNumberActivity;
 
-import h.g.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the change phone number screen when the bound view is clicked.
@@ -21,7 +21,7 @@ public final class ChangePhoneNumberCloseListener implements View.OnClickListene
     public final void onClick(View view) {
         Activity it = this.activity;
         int i = ChangePhoneNumberActivity.DEFAULT_VALUE;
-        g_2.e(it, "this$0");
+        Intrinsics.checkNotNullParameter(it, "this$0");
         // The activity is finished directly, so no result or confirmation happens before it
         // closes.
         it.finish();

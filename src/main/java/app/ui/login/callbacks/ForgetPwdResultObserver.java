@@ -2,13 +2,13 @@ package app.ui.login.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
+import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.login.ForgetPwdActivity;
-import com.sollenor.edu.ui.activity.login.ForgetPwdActivity$createObserver$1$1;
-import com.sollenor.edu.ui.activity.login.ForgetPwdActivity$createObserver$1$2;
+import com.sollenor.edu.ui.activity.login.ForgetPwdSendCodeErrorHandler;
+import com.sollenor.edu.ui.activity.login.SendCodeSuccessHandler;
 
-import app.base.data.state.ApiResult;
-import h.g.b.g_2;
+import com.dls.libs.state.ApiResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes request results of {@link ForgetPwdActivity}.
@@ -26,10 +26,9 @@ public final class ForgetPwdResultObserver implements Observer {
         // The cast throws ClassCastException if the observed data is not an ApiResult.
         ApiResult result = (ApiResult) obj;
         int i = ForgetPwdActivity.DEFAULT_STATE;
-        g_2.e(this$0, "this$0");
-        g_2.d(result, "result");
-        // The error handler is a static field shared by every instance, while the success lambda
-        // captures this activity.
-        CalendarsKt.A0(this$0, result, new ForgetPwdActivity$createObserver$1$1(this$0), ForgetPwdActivity$createObserver$1$2.errorHandler, null, 8);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        // Only the success handler captures this activity.
+        BaseViewModelExtKt.parseState(this$0, result, new SendCodeSuccessHandler(this$0), new ForgetPwdSendCodeErrorHandler(), null);
     }
 }

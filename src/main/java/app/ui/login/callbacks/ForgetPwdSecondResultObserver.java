@@ -2,13 +2,13 @@ package app.ui.login.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
+import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.login.ForgetPwdActivity;
-import com.sollenor.edu.ui.activity.login.ForgetPwdActivity$createObserver$2$1;
-import com.sollenor.edu.ui.activity.login.ForgetPwdActivity$createObserver$2$2;
+import com.sollenor.edu.ui.activity.login.ForgetPwdResetErrorHandler;
+import com.sollenor.edu.ui.activity.login.ForgetPwdResetSuccessHandler;
 
-import app.base.data.state.ApiResult;
-import h.g.b.g_2;
+import com.dls.libs.state.ApiResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the results of the second request of {@link ForgetPwdActivity}.
@@ -27,10 +27,10 @@ public final class ForgetPwdSecondResultObserver implements Observer {
         // second request.
         ApiResult result = (ApiResult) obj;
         int i = ForgetPwdActivity.DEFAULT_STATE;
-        g_2.e(this$0, "this$0");
-        g_2.d(result, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         // These callbacks belong to the second observer group and must stay paired with the second
         // request's data.
-        CalendarsKt.A0(this$0, result, new ForgetPwdActivity$createObserver$2$1(this$0), ForgetPwdActivity$createObserver$2$2.errorHandler, null, 8);
+        BaseViewModelExtKt.parseState(this$0, result, new ForgetPwdResetSuccessHandler(this$0), new ForgetPwdResetErrorHandler(), null);
     }
 }

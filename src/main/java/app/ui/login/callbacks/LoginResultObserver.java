@@ -2,13 +2,13 @@ package app.ui.login.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
+import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.login.LoginActivity;
-import com.sollenor.edu.ui.activity.login.LoginActivity$createObserver$1$1$1;
-import com.sollenor.edu.ui.activity.login.LoginActivity$createObserver$1$1$2;
+import com.sollenor.edu.ui.activity.login.LoginErrorHandler;
+import com.sollenor.edu.ui.activity.login.LoginSuccessHandler;
 
-import app.base.data.state.ApiResult;
-import h.g.b.g_2;
+import com.dls.libs.state.ApiResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes request results of {@link LoginActivity}.
@@ -27,10 +27,9 @@ public final class LoginResultObserver implements Observer {
         // ApiResult.
         ApiResult result = (ApiResult) obj;
         int i = LoginActivity.DEFAULT_STATE;
-        g_2.e(this$0, "this$0");
-        g_2.d(result, "result");
-        // The error handler is a static field shared by every login observer, and only the success
-        // lambda captures the activity.
-        CalendarsKt.A0(this$0, result, new LoginActivity$createObserver$1$1$1(this$0), LoginActivity$createObserver$1$1$2.errorHandler, null, 8);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        // Only the success handler captures the activity.
+        BaseViewModelExtKt.parseState(this$0, result, new LoginSuccessHandler(this$0), new LoginErrorHandler(), null);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sollenor.edu.ui.activity.personal.AccountSafeActivity;
 
-import h.g.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the account safety screen when the bound view is clicked.
@@ -21,7 +21,7 @@ public final class AccountSafeCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity it = this.activity;
         int i = AccountSafeActivity.FLAG_NONE;
-        g_2.e(it, "this$0");
+        Intrinsics.checkNotNullParameter(it, "this$0");
         // The activity is finished directly, with no result set before it closes.
         it.finish();
     }

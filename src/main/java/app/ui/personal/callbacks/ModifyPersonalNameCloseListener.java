@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sollenor.edu.ui.activity.personal.ModifyPersonalNameActivity;
 
-import h.g.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the screen for editing the personal name when the bound view is clicked.
@@ -21,7 +21,7 @@ public final class ModifyPersonalNameCloseListener implements View.OnClickListen
     public final void onClick(View view) {
         Activity it = this.activity;
         int i = ModifyPersonalNameActivity.DEFAULT_VALUE;
-        g_2.e(it, "this$0");
+        Intrinsics.checkNotNullParameter(it, "this$0");
         // The activity is finished directly, so any unsaved name input is dropped.
         it.finish();
     }

@@ -2,13 +2,13 @@ package app.ui.personal.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
+import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.personal.ModifyPersonalNameActivity;
-import com.sollenor.edu.ui.activity.personal.ModifyPersonalNameActivity$createObserver$1$1$1;
-import com.sollenor.edu.ui.activity.personal.ModifyPersonalNameActivity$createObserver$1$1$2;
+import com.sollenor.edu.ui.activity.personal.ModifyPersonalNameErrorHandler;
+import com.sollenor.edu.ui.activity.personal.ModifyPersonalNameSuccessHandler;
 
-import app.base.data.state.ApiResult;
-import h.g.b.g_2;
+import com.dls.libs.state.ApiResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes request results of {@link ModifyPersonalNameActivity}.
@@ -27,10 +27,10 @@ public final class ModifyPersonalNameResultObserver implements Observer {
         // ApiResult.
         ApiResult apiResult = (ApiResult) obj;
         int i = ModifyPersonalNameActivity.DEFAULT_VALUE;
-        g_2.e(this$0, "this$0");
-        g_2.d(apiResult, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(apiResult, "result");
         // The success lambda captures the activity so it can update the screen, while the second
         // handler is a single shared instance.
-        CalendarsKt.A0(this$0, apiResult, new ModifyPersonalNameActivity$createObserver$1$1$1(this$0), ModifyPersonalNameActivity$createObserver$1$1$2.INSTANCE, null, 8);
+        BaseViewModelExtKt.parseState(this$0, apiResult, new ModifyPersonalNameSuccessHandler(this$0), ModifyPersonalNameErrorHandler.INSTANCE, null);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.sollenor.edu.ui.activity.personal.PersonalDataActivity;
 
-import h.g.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only closes the dialog and sends no request, so cancelling leaves the user data unchanged.
@@ -21,7 +21,7 @@ public final class PersonalDataDialogDismissListener implements View.OnClickList
     public final void onClick(View view) {
         MaterialDialog $dialog = this.dialog;
         int i = PersonalDataActivity.DEFAULT_VALUE;
-        g_2.e($dialog, "$dialog");
+        Intrinsics.checkNotNullParameter($dialog, "$dialog");
         // Dismissing does not finish the activity.
         $dialog.dismiss();
     }

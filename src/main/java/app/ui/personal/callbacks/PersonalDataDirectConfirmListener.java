@@ -2,12 +2,12 @@ package app.ui.personal.callbacks;
 
 import android.view.View;
 
-import com.afollestad.date.CalendarsKt;
+import com.sollenor.edu.app.ext.RequestBodyExtKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.sollenor.edu.ui.activity.personal.PersonalDataActivity;
 
-import h.d.c;
-import h.g.b.g_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 /**
@@ -27,12 +27,12 @@ public final class PersonalDataDirectConfirmListener implements View.OnClickList
         MaterialDialog $dialog = this.dialog;
         PersonalDataActivity this$0 = this.activity;
         int i = PersonalDataActivity.DEFAULT_VALUE;
-        g_2.e($dialog, "$dialog");
-        g_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The dialog is dismissed first, so it closes whatever the outcome of the request.
         $dialog.dismiss();
         // Differs from the change-type confirm listener only in changeData, which is 2 here
         // instead of 1.
-        this$0.getRequestViewModel().modifyUserInfo(CalendarsKt.e1(c.e(new Pair("changeType", 2), new Pair("changeData", 2))), false);
+        this$0.getRequestViewModel().modifyUserInfo(RequestBodyExtKt.toJsonBody(MapsKt.mapOf(new Pair("changeType", 2), new Pair("changeData", 2))), false);
     }
 }

@@ -7,7 +7,7 @@ import com.sollenor.edu.ui.activity.personal.PersonalDataActivity;
 import com.sollenor.edu.viewmodel.state.PersonalDataViewModel;
 import com.dls.libs.base.activity.BaseVmActivity;
 
-import h.g.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the observed user name into the view model of {@link PersonalDataActivity}.
@@ -26,9 +26,9 @@ public final class PersonalDataUserNameObserver implements Observer {
         // getUserName throw.
         UserInfo it = (UserInfo) obj;
         int i = PersonalDataActivity.DEFAULT_VALUE;
-        g_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The cast requires the activity's view model to be a PersonalDataViewModel.
-        PersonalDataViewModel viewModel = (PersonalDataViewModel) this$0.getViewModel();
+        PersonalDataViewModel viewModel = (PersonalDataViewModel) this$0.getMViewModel();
         // Setting the observable field pushes the name to any views bound to it.
         viewModel.name.set(it.getUserName());
     }

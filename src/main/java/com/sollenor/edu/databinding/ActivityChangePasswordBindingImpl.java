@@ -6,14 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.toast.util.ToastUtils;
 import app.ui.transform.Md5Utils;
 import app.ui.clicks.PositionClickListener;
 
-import com.afollestad.date.CalendarsKt;
+import com.blankj.utilcode.util.ToastUtils;
+import com.sollenor.edu.app.ext.RequestBodyExtKt;
 import com.sollenor.edu.R;
 import com.sollenor.edu.viewmodel.request.login.RequestChangePwdViewModel;
-import com.sollenor.edu.viewmodel.request.login.RequestChangePwdViewModel$sendForMs$1;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -370,7 +369,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickProxy != null
         boolean clickProxyJavaLangObjectNull = false;
@@ -387,27 +386,27 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
 
 
             // read clickProxy.activity.viewModel.oldPassword.get()
-            viewModelOldPasswordGet = clickProxy.getActivity().getViewModel().oldPassword.get();
+            viewModelOldPasswordGet = clickProxy.getActivity().getMViewModel().oldPassword.get();
 
 
             if(viewModelOldPasswordGet.length()<6){
-                ToastUtils.show("当前密码不对");
-            }else if(clickProxy.getActivity().getViewModel().newPassword.get().length()<6){
-                ToastUtils.show("新密码长度不能小于6位");
-            }else if(clickProxy.getActivity().getViewModel().confirmPassword.get().length()<6){
-                ToastUtils.show("新密码长度不能小于6位");
-            }else if(!Intrinsics.areEqual(clickProxy.getActivity().getViewModel().newPassword.get(),clickProxy.getActivity().getViewModel().confirmPassword.get())){
-                ToastUtils.show("两次新密码输入不一致");
+                ToastUtils.showShort("当前密码不对");
+            }else if(clickProxy.getActivity().getMViewModel().newPassword.get().length()<6){
+                ToastUtils.showShort("新密码长度不能小于6位");
+            }else if(clickProxy.getActivity().getMViewModel().confirmPassword.get().length()<6){
+                ToastUtils.showShort("新密码长度不能小于6位");
+            }else if(!Intrinsics.areEqual(clickProxy.getActivity().getMViewModel().newPassword.get(),clickProxy.getActivity().getMViewModel().confirmPassword.get())){
+                ToastUtils.showShort("两次新密码输入不一致");
             }else{
                 RequestChangePwdViewModel requestViewModel = (RequestChangePwdViewModel) clickProxy.getActivity().requestChangePwdViewModel.getValue();
                 Pair[] pairs = new Pair[2];
-                String oldPasswordMd5 = Md5Utils.md5(clickProxy.getActivity().getViewModel().oldPassword.get());
+                String oldPasswordMd5 = Md5Utils.md5(clickProxy.getActivity().getMViewModel().oldPassword.get());
                 pairs[0] = new Pair<>("oldPassword", oldPasswordMd5);
-                String newPasswordMd5 = Md5Utils.md5(clickProxy.getActivity().getViewModel().newPassword.get());
+                String newPasswordMd5 = Md5Utils.md5(clickProxy.getActivity().getMViewModel().newPassword.get());
                 pairs[1] = new Pair<>("newPassword", newPasswordMd5);
-                RequestBody json = CalendarsKt.e1(MapsKt.mapOf(pairs));
-                // start the change-password request, results go to resultState
-                CalendarsKt.G0(requestViewModel, new RequestChangePwdViewModel$sendForMs$1(json, null), requestViewModel.resultState, true, null, 8);
+                RequestBody json = RequestBodyExtKt.toJsonBody(MapsKt.mapOf(pairs));
+                // start the change-password request, results go to sendForMsResult
+                requestViewModel.sendForMs(json);
             }
         }
 

@@ -17,23 +17,23 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.net.JsonRequestBody;
-import app.ui.toast.ToastUtils;
 import app.ui.transform.Md5Utils;
 import app.ui.clicks.PositionClickListener;
-import app.util.MapUtils;
 
-import com.afollestad.date.CalendarsKt;
+import com.blankj.utilcode.util.ToastUtils;
+import com.dls.libs.ext.StringExtKt;
+import com.sollenor.edu.app.ext.RequestBodyExtKt;
 import com.sollenor.edu.data.bindadapter.CustomBindAdapter;
 import com.sollenor.edu.ui.activity.login.ChangePhoneNumberActivity;
 import com.sollenor.edu.viewmodel.request.login.RequestChangePhoneNumberViewModel;
-import com.sollenor.edu.viewmodel.request.login.RequestChangePhoneNumberViewModel$changePhone$1;
-import com.sollenor.edu.viewmodel.request.login.RequestChangePhoneNumberViewModel$sendChangeMs$1;
 import com.sollenor.edu.viewmodel.state.ChangePhoneNumberViewModel;
 import com.dls.libs.callback.databind.BooleanObservableField;
 import com.dls.libs.callback.databind.StringObservableField;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+import okhttp3.RequestBody;
 
 /**
  * Generated binding for the change-phone screen. It keeps three text inputs in two-way sync with
@@ -607,7 +607,7 @@ public class ActivityChangePhoneNumberBindingImpl extends ActivityChangePhoneNum
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnPositionClick(int sourceId , View callbackArg_0) {
+    public final void onPositionClick(int sourceId , View callbackArg_0) {
         // Every case does nothing when no click proxy has been set, so clicks before setClickProxy
         // are ignored.
         switch(sourceId) {
@@ -615,7 +615,7 @@ public class ActivityChangePhoneNumberBindingImpl extends ActivityChangePhoneNum
                 // clear the phone input
                 ChangePhoneNumberActivity.BackHandler clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                        ((ChangePhoneNumberViewModel) clickProxy.this$0.getViewModel()).phone.set("");
+                        ((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).phone.set("");
                 }
                 break;
             }
@@ -623,19 +623,18 @@ public class ActivityChangePhoneNumberBindingImpl extends ActivityChangePhoneNum
                 // request a verification code for the new phone number
                 ChangePhoneNumberActivity.BackHandler clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                        // When CalendarsKt.i0 rejects the phone text, a toast is shown and no code
+                        // When isPhone rejects the phone text, a toast is shown and no code
                         // request is sent.
-                        if (!CalendarsKt.i0(((ChangePhoneNumberViewModel) clickProxy.this$0.getViewModel()).phone.get())) {
-                            ToastUtils.showTextRes(2131689653);
+                        if (!StringExtKt.isPhone(((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).phone.get())) {
+                            ToastUtils.showShort(2131689653);
                         } else {
-                            RequestChangePhoneNumberViewModel requestViewModel = clickProxy.this$0.getRequestViewModel();
-                            String phone = ((ChangePhoneNumberViewModel) clickProxy.this$0.getViewModel()).phone.get();
+                            RequestChangePhoneNumberViewModel requestViewModel = clickProxy.getActivity().getRequestViewModel();
+                            String phone = ((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).phone.get();
                             // The request body holds a single "phone" key taken from the current
                             // input text.
-                            JsonRequestBody json = CalendarsKt.e1(CalendarsKt.v0(new Pair<>("phone", phone)));
+                            RequestBody json = RequestBodyExtKt.toJsonBody(MapsKt.mapOf(new Pair<>("phone", phone)));
                             // sendChangeMsResult receives the outcome of this request.
-                            CalendarsKt.G0(requestViewModel, new RequestChangePhoneNumberViewModel$sendChangeMs$1(json, null),
-                                    requestViewModel.sendChangeMsResult, true, null, 8);
+                            requestViewModel.sendChangeMs(json);
                         }
                 }
                 break;
@@ -644,7 +643,7 @@ public class ActivityChangePhoneNumberBindingImpl extends ActivityChangePhoneNum
                 // clear the password input
                 ChangePhoneNumberActivity.BackHandler clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                        ((ChangePhoneNumberViewModel) clickProxy.this$0.getViewModel()).password.set("");
+                        ((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).password.set("");
                 }
                 break;
             }
@@ -655,30 +654,29 @@ public class ActivityChangePhoneNumberBindingImpl extends ActivityChangePhoneNum
                         // The checks run in order and the first failure shows its toast and stops:
                         // phone check, a code shorter than 4 characters, an empty password, then a
                         // password shorter than 6.
-                        if (!CalendarsKt.i0(((ChangePhoneNumberViewModel) clickProxy.this$0.getViewModel()).phone.get())) {
-                            ToastUtils.showText(clickProxy.this$0.getString(2131689653));
-                        } else if (((ChangePhoneNumberViewModel) clickProxy.this$0.getViewModel()).verifyCode.get().length() < 4) {
-                            ToastUtils.showText(clickProxy.this$0.getString(2131689654));
-                        } else if (((ChangePhoneNumberViewModel) clickProxy.this$0.getViewModel()).password.get().length() == 0) {
-                            ToastUtils.showText(clickProxy.this$0.getString(2131689652));
-                        } else if (((ChangePhoneNumberViewModel) clickProxy.this$0.getViewModel()).password.get().length() < 6) {
-                            ToastUtils.showText(clickProxy.this$0.getString(2131689659));
+                        if (!StringExtKt.isPhone(((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).phone.get())) {
+                            ToastUtils.showShort(clickProxy.getActivity().getString(2131689653));
+                        } else if (((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).verifyCode.get().length() < 4) {
+                            ToastUtils.showShort(clickProxy.getActivity().getString(2131689654));
+                        } else if (((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).password.get().length() == 0) {
+                            ToastUtils.showShort(clickProxy.getActivity().getString(2131689652));
+                        } else if (((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).password.get().length() < 6) {
+                            ToastUtils.showShort(clickProxy.getActivity().getString(2131689659));
                         } else {
-                            RequestChangePhoneNumberViewModel requestViewModel = clickProxy.this$0.getRequestViewModel();
+                            RequestChangePhoneNumberViewModel requestViewModel = clickProxy.getActivity().getRequestViewModel();
                             Pair[] pairs = new Pair[3];
-                            String verifyCode = ((ChangePhoneNumberViewModel) clickProxy.this$0.getViewModel()).verifyCode.get();
+                            String verifyCode = ((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).verifyCode.get();
                             pairs[0] = new Pair<>("yzm", verifyCode);
-                            String newPhone = ((ChangePhoneNumberViewModel) clickProxy.this$0.getViewModel()).phone.get();
+                            String newPhone = ((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).phone.get();
                             pairs[1] = new Pair<>("newPhone", newPhone);
                             // The password is sent as its MD5 digest and never as the typed text.
                             // The server must expect that form under "confirmPassword".
-                            String confirmPassword = Md5Utils.md5(((ChangePhoneNumberViewModel) clickProxy.this$0.getViewModel()).password.get());
+                            String confirmPassword = Md5Utils.md5(((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).password.get());
                             pairs[2] = new Pair<>("confirmPassword", confirmPassword);
                             // The body has three keys: "yzm" (the code), "newPhone" and
                             // "confirmPassword".
-                            JsonRequestBody json = CalendarsKt.e1(MapUtils.mapOf(pairs));
-                            CalendarsKt.G0(requestViewModel, new RequestChangePhoneNumberViewModel$changePhone$1(json, null),
-                                    requestViewModel.changePhoneResult, true, null, 8);
+                            RequestBody json = RequestBodyExtKt.toJsonBody(MapsKt.mapOf(pairs));
+                            requestViewModel.changePhone(json);
                         }
                 }
                 break;

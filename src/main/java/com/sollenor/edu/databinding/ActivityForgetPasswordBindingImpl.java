@@ -7,20 +7,22 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 
-import b.d.a.a.d;
 import app.ui.transform.Md5Utils;
 import app.ui.clicks.PositionClickListener;
 
-import com.afollestad.date.CalendarsKt;
+import com.blankj.utilcode.util.ToastUtils;
+import com.dls.libs.ext.StringExtKt;
+import com.sollenor.edu.app.ext.RequestBodyExtKt;
 import com.sollenor.edu.BR;
 import com.sollenor.edu.ui.activity.login.ForgetPwdActivity;
 import com.sollenor.edu.viewmodel.request.login.RequestForgetPwdViewModel;
 import com.sollenor.edu.viewmodel.state.ForgetPwdViewModel;
 import com.dls.libs.callback.databind.StringObservableField;
 
-import k.d0;
+import okhttp3.RequestBody;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding implements PositionClickListener.PositionClickCallback {
 
@@ -355,7 +357,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
                     if (viewModel != null) {
                         // read viewModel.clearPasswordVisible
-                        viewModelClearPasswordVisible = viewModel.clearPasswordVisible;
+                        viewModelClearPasswordVisible = viewModel.passwordClearVisibility;
                     }
                     updateRegistration(0, viewModelClearPasswordVisible);
 
@@ -383,7 +385,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
                     if (viewModel != null) {
                         // read viewModel.clearPhoneVisible
-                        viewModelClearPhoneVisible = viewModel.clearPhoneVisible;
+                        viewModelClearPhoneVisible = viewModel.phoneClearVisibility;
                     }
                     updateRegistration(2, viewModelClearPhoneVisible);
 
@@ -397,7 +399,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
                     if (viewModel != null) {
                         // read viewModel.background
-                        viewModelBackground = viewModel.background;
+                        viewModelBackground = viewModel.loginBtnBackground;
                     }
                     updateRegistration(3, viewModelBackground);
 
@@ -425,7 +427,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
                     if (viewModel != null) {
                         // read viewModel.titleColor
-                        viewModelTitleColor = viewModel.titleColor;
+                        viewModelTitleColor = viewModel.sendCodeTextColor;
                     }
                     updateRegistration(5, viewModelTitleColor);
 
@@ -453,7 +455,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
                     if (viewModel != null) {
                         // read viewModel.buttonTextColor
-                        viewModelButtonTextColor = viewModel.buttonTextColor;
+                        viewModelButtonTextColor = viewModel.loginBtnTextColor;
                     }
                     updateRegistration(7, viewModelButtonTextColor);
 
@@ -467,7 +469,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.sendCodeText;
                     }
                     updateRegistration(8, viewModelTitle);
 
@@ -481,7 +483,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.enabled;
+                        viewModelEnabled = viewModel.isEnabled;
                     }
                     updateRegistration(9, viewModelEnabled);
 
@@ -551,24 +553,24 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                 // localize variables for thread safety
                 ForgetPwdActivity.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    if (!CalendarsKt.i0(((ForgetPwdViewModel) proxy.getActivity().getViewModel()).phone.get())) {
-                        d.d(proxy.getActivity().getString(2131689653));
-                    } else if (((ForgetPwdViewModel) proxy.getActivity().getViewModel()).verifyCode.get().length() < 4) {
-                        d.d(proxy.getActivity().getString(2131689654));
-                    } else if (((ForgetPwdViewModel) proxy.getActivity().getViewModel()).password.get().length() == 0) {
-                        d.d(proxy.getActivity().getString(2131689652));
-                    } else if (((ForgetPwdViewModel) proxy.getActivity().getViewModel()).password.get().length() < 6) {
-                        d.d(proxy.getActivity().getString(2131689659));
+                    if (!StringExtKt.isPhone(((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).phone.get())) {
+                        ToastUtils.showShort(proxy.getActivity().getString(2131689653));
+                    } else if (((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).verifyCode.get().length() < 4) {
+                        ToastUtils.showShort(proxy.getActivity().getString(2131689654));
+                    } else if (((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).password.get().length() == 0) {
+                        ToastUtils.showShort(proxy.getActivity().getString(2131689652));
+                    } else if (((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).password.get().length() < 6) {
+                        ToastUtils.showShort(proxy.getActivity().getString(2131689659));
                     } else {
                         RequestForgetPwdViewModel requestViewModel = proxy.getActivity().getRequestViewModel();
                         Pair[] pairs = new Pair[3];
-                        java.lang.String viewModelVerifyCodeGet = ((ForgetPwdViewModel) proxy.getActivity().getViewModel()).verifyCode.get();
+                        java.lang.String viewModelVerifyCodeGet = ((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).verifyCode.get();
                         pairs[0] = new Pair<>("yzm", viewModelVerifyCodeGet);
-                        java.lang.String viewModelPhoneGet = ((ForgetPwdViewModel) proxy.getActivity().getViewModel()).phone.get();
+                        java.lang.String viewModelPhoneGet = ((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).phone.get();
                         pairs[1] = new Pair<>("phone", viewModelPhoneGet);
-                        java.lang.String newPasswordMd5 = Md5Utils.md5(((ForgetPwdViewModel) proxy.getActivity().getViewModel()).password.get());
+                        java.lang.String newPasswordMd5 = Md5Utils.md5(((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).password.get());
                         pairs[2] = new Pair<>("newPassword", newPasswordMd5);
-                        d0 jsonBody = CalendarsKt.e1(h.d.c.e(pairs));
+                        RequestBody jsonBody = RequestBodyExtKt.toJsonBody(MapsKt.mapOf(pairs));
                         requestViewModel.forPassword(jsonBody);
                     }
                 }
@@ -578,7 +580,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                 // localize variables for thread safety
                 ForgetPwdActivity.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    ((ForgetPwdViewModel) proxy.getActivity().getViewModel()).password.set("");
+                    ((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).password.set("");
                 }
                 break;
             }
@@ -586,12 +588,12 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                 // localize variables for thread safety
                 ForgetPwdActivity.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    if (!CalendarsKt.i0(((ForgetPwdViewModel) proxy.getActivity().getViewModel()).phone.get())) {
-                        d.b(2131689653);
+                    if (!StringExtKt.isPhone(((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).phone.get())) {
+                        ToastUtils.showShort(2131689653);
                     } else {
                         RequestForgetPwdViewModel requestViewModel = proxy.getActivity().getRequestViewModel();
-                        java.lang.String viewModelPhoneGet = ((ForgetPwdViewModel) proxy.getActivity().getViewModel()).phone.get();
-                        d0 jsonBody = CalendarsKt.e1(CalendarsKt.v0(new Pair<>("phone", viewModelPhoneGet)));
+                        java.lang.String viewModelPhoneGet = ((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).phone.get();
+                        RequestBody jsonBody = RequestBodyExtKt.toJsonBody(MapsKt.mapOf(new Pair<>("phone", viewModelPhoneGet)));
                         requestViewModel.sendForMs(jsonBody);
                     }
                 }
@@ -601,7 +603,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                 // localize variables for thread safety
                 ForgetPwdActivity.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    ((ForgetPwdViewModel) proxy.getActivity().getViewModel()).phone.set("");
+                    ((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).phone.set("");
                 }
                 break;
             }

@@ -17,25 +17,25 @@ import com.sollenor.edu.viewmodel.state.LoginViewModel;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
-    public final CheckBox checbox;
+    public final CheckBox rememberCheckBox;
     @NonNull
-    public final EditText etPassword;
+    public final EditText passwordEdit;
     @NonNull
-    public final EditText etPhone;
+    public final EditText phoneEdit;
     @NonNull
-    public final ImageView ivClear;
+    public final ImageView clearPhoneButton;
     @NonNull
-    public final ImageView ivEye;
+    public final ImageView clearPasswordButton;
     @NonNull
-    public final TextView tvForget;
+    public final TextView forgetPwdText;
     @NonNull
-    public final TextView tvRegister;
+    public final TextView registerText;
     @NonNull
-    public final TextView tvSubmit;
+    public final TextView loginText;
     @Bindable
-    public LoginActivity.ProxyClick mProxy;
+    public LoginActivity.ProxyClick clickHandler;
     @Bindable
-    public LoginViewModel mViewModel;
+    public LoginViewModel viewModel;
 
     public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox checbox
@@ -50,16 +50,16 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         , TextView title
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checbox = checbox;
-        this.etPassword = etPassword;
-        this.etPhone = etPhone;
-        this.ivClear = ivClear;
-        this.ivEye = ivEye;
-        this.tvForget = tvForget;
-        this.tvRegister = tvRegister;
-        this.tvSubmit = tvSubmit;
+        this.rememberCheckBox = checbox;
+        this.passwordEdit = etPassword;
+        this.phoneEdit = etPhone;
+        this.clearPhoneButton = ivClear;
+        this.clearPasswordButton = ivEye;
+        this.forgetPwdText = tvForget;
+        this.registerText = tvRegister;
+        this.loginText = tvSubmit;
     }
-    public abstract void setProxy(@Nullable LoginActivity.ProxyClick Proxy);
+    public abstract void setHandler(@Nullable LoginActivity.ProxyClick Proxy);
 
     public abstract void setViewModel(@Nullable LoginViewModel ViewModel);
 }

@@ -20,24 +20,24 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import b.d.a.a.d;
 import app.ui.transform.Md5Utils;
 import app.ui.clicks.PositionClickListener;
 
-import com.afollestad.date.CalendarsKt;
+import com.blankj.utilcode.util.ToastUtils;
+import com.sollenor.edu.app.ext.RequestBodyExtKt;
 import com.sollenor.edu.data.bindadapter.CustomBindAdapter;
 import com.sollenor.edu.ui.activity.PrivacyActivity;
 import com.sollenor.edu.ui.activity.login.ForgetPwdActivity;
 import com.sollenor.edu.ui.activity.login.LoginActivity;
 import com.sollenor.edu.viewmodel.request.login.RequestLoginViewModel;
-import com.sollenor.edu.viewmodel.request.login.RequestLoginViewModel$phoneCodeLogin$1;
 import com.sollenor.edu.viewmodel.state.LoginViewModel;
 import com.dls.libs.callback.databind.BooleanObservableField;
 import com.dls.libs.callback.databind.StringObservableField;
 
-import k.d0;
+import okhttp3.RequestBody;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements PositionClickListener.PositionClickCallback {
 
@@ -544,7 +544,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int handlerId, View callbackArg_0) {
+    public final void onPositionClick(int handlerId, View callbackArg_0) {
         switch(handlerId) {
             case 1: {
                 // handler != null
@@ -554,8 +554,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                        // handler.getOwner().getViewModel().phone.set("")
-                        ((LoginViewModel) handler.getOwner().getViewModel()).phone.set(("" ));
+                        // handler.getOwner().getMViewModel().phone.set("")
+                        ((LoginViewModel) handler.getOwner().getMViewModel()).phone.set(("" ));
 
                 }
                 break;
@@ -572,8 +572,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 if (handlerJavaLangObjectNull) {
 
 
-                    // handler.getOwner().getViewModel().password.set("")
-                    ((LoginViewModel) handler.getOwner().getViewModel()).password.set(("" ));
+                    // handler.getOwner().getMViewModel().password.set("")
+                    ((LoginViewModel) handler.getOwner().getMViewModel()).password.set(("" ));
                 }
                 break;
             }
@@ -603,30 +603,29 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    if (((LoginViewModel) handler.getOwner().getViewModel()).phone.get().length() == 0) {
-                        d.d(handler.getOwner().getString(2131689649));
+                    if (((LoginViewModel) handler.getOwner().getMViewModel()).phone.get().length() == 0) {
+                        ToastUtils.showShort(handler.getOwner().getString(2131689649));
                         break;
                     }
-                    if (((LoginViewModel) handler.getOwner().getViewModel()).password.get().length() == 0) {
-                        d.d(handler.getOwner().getString(2131689652));
+                    if (((LoginViewModel) handler.getOwner().getMViewModel()).password.get().length() == 0) {
+                        ToastUtils.showShort(handler.getOwner().getString(2131689652));
                         break;
                     }
-                    boolean isAgreed = ((LoginViewModel) handler.getOwner().getViewModel()).isAgreed.get();
+                    boolean isAgreed = ((LoginViewModel) handler.getOwner().getMViewModel()).isAgreed.get();
                     LoginActivity activity = handler.getOwner();
                     if (!isAgreed) {
-                        d.d(activity.getString(2131689648));
+                        ToastUtils.showShort(activity.getString(2131689648));
                         break;
                     }
                     RequestLoginViewModel requestViewModel = (RequestLoginViewModel) activity.requestLoginViewModel.getValue();
                     // login parameters: user code and hashed password
                     Pair[] pairs = new Pair[2];
-                    String phone = ((LoginViewModel) activity.getViewModel()).phone.get();
+                    String phone = ((LoginViewModel) activity.getMViewModel()).phone.get();
                     pairs[0] = new Pair<>("usercode", phone);
-                    String password = Md5Utils.encode(((LoginViewModel) activity.getViewModel()).password.get());
+                    String password = Md5Utils.md5(((LoginViewModel) activity.getMViewModel()).password.get());
                     pairs[1] = new Pair<>("password", password);
-                    d0 requestBody = CalendarsKt.e1(h.d.c.e(pairs));
-                    CalendarsKt.G0(requestViewModel, new RequestLoginViewModel$phoneCodeLogin$1(requestBody, null),
-                            requestViewModel.loginResult, true, null, 8);
+                    RequestBody requestBody = RequestBodyExtKt.toJsonBody(MapsKt.mapOf(pairs));
+                    requestViewModel.phoneCodeLogin(requestBody);
                 }
                 break;
             }

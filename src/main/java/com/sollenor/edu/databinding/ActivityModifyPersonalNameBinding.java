@@ -12,18 +12,18 @@ import com.sollenor.edu.viewmodel.state.PersonalDataViewModel;
 
 public abstract class ActivityModifyPersonalNameBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutMainTitleBinding mainTitleBinding;
+  public final LayoutMainTitleBinding layoutMainTitle;
 
   @Bindable
-  public ModifyPersonalNameActivity.TitleBarHandler mClickProxy;
+  public ModifyPersonalNameActivity.TitleBarHandler clickProxy;
 
   @Bindable
-  public PersonalDataViewModel mViewModel;
+  public PersonalDataViewModel viewModel;
 
   public ActivityModifyPersonalNameBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutMainTitleBinding mainTitleBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mainTitleBinding = mainTitleBinding;
+    this.layoutMainTitle = mainTitleBinding;
   }
 
   public abstract void setClickProxy(

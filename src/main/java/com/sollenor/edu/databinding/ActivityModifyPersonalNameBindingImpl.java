@@ -13,19 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import b.d.a.a.d;
 import app.ui.clicks.PositionClickListener;
 
-import com.afollestad.date.CalendarsKt;
+import com.blankj.utilcode.util.ToastUtils;
+import com.sollenor.edu.app.ext.RequestBodyExtKt;
 import com.sollenor.edu.R;
 import com.sollenor.edu.ui.activity.personal.ModifyPersonalNameActivity;
 import com.sollenor.edu.viewmodel.request.RequestPersonalViewModel;
 import com.sollenor.edu.viewmodel.state.PersonalDataViewModel;
 import com.dls.libs.callback.databind.StringObservableField;
 
-import h.d.c;
-
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Binds the name-editing screen: the text box mirrors the view model's email field in both
@@ -257,7 +256,7 @@ public class ActivityModifyPersonalNameBindingImpl extends ActivityModifyPersona
 
     // submits the entered name, or asks for one when it is empty
     @Override
-    public final void _internalCallbackOnPositionClick(int sourceId, View callbackArg) {
+    public final void onPositionClick(int sourceId, View callbackArg) {
         boolean clickProxyJavaLangObjectNull = false;
 
         ModifyPersonalNameActivity.TitleBarHandler clickProxy = this.clickProxy;
@@ -265,18 +264,18 @@ public class ActivityModifyPersonalNameBindingImpl extends ActivityModifyPersona
         if (clickProxyJavaLangObjectNull) {
             // Calls length() on the email value, so a null value throws here; only an empty string
             // shows the prompt.
-            if (((PersonalDataViewModel) clickProxy.this$0.getViewModel()).email.get().length() == 0) {
-                d.d("\u8bf7\u8f93\u5165\u59d3\u540d");
+            if (((PersonalDataViewModel) clickProxy.getActivity().getMViewModel()).email.get().length() == 0) {
+                ToastUtils.showShort("\u8bf7\u8f93\u5165\u59d3\u540d");
             } else {
-                RequestPersonalViewModel requestViewModel = (RequestPersonalViewModel) clickProxy.this$0.requestPersonalViewModel.getValue();
+                RequestPersonalViewModel requestViewModel = (RequestPersonalViewModel) clickProxy.getActivity().requestPersonalViewModel.getValue();
                 Pair[] pairs = new Pair[2];
                 // changeType 1 tags this request as a name change; changeData carries the text
                 // read again from the view model.
                 Integer changeType = 1;
                 pairs[0] = new Pair<>("changeType", changeType);
-                String changeData = ((PersonalDataViewModel) clickProxy.this$0.getViewModel()).email.get();
+                String changeData = ((PersonalDataViewModel) clickProxy.getActivity().getMViewModel()).email.get();
                 pairs[1] = new Pair<>("changeData", changeData);
-                requestViewModel.changePersonalData(CalendarsKt.e1(c.e(pairs)), true);
+                requestViewModel.modifyUserInfo(RequestBodyExtKt.toJsonBody(MapsKt.mapOf(pairs)), true);
             }
         }
     }

@@ -13,16 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import b.d.a.a.d;
 import app.ui.clicks.PositionClickListener;
 import app.ui.personal.callbacks.PersonalDataChangeTypeConfirmListener;
 import app.ui.personal.callbacks.PersonalDataDialogDismissListener;
 import app.ui.personal.callbacks.PersonalDataDirectConfirmListener;
 
-import com.afollestad.date.CalendarsKt;
+import com.blankj.utilcode.util.ToastUtils;
 import com.afollestad.materialdialogs.LayoutMode;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import com.sollenor.edu.R;
 import com.sollenor.edu.ui.activity.personal.ModifyPersonalNameActivity;
 import com.sollenor.edu.ui.activity.personal.PersonalDataActivity;
@@ -307,7 +308,7 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
 
     // 1: modify name, 2: gender bottom sheet, 3: school row
     @Override
-    public final void _internalCallbackOnPositionClick(int sourceId, View callbackArg) {
+    public final void onPositionClick(int sourceId, View callbackArg) {
         boolean presenterJavaLangObjectNull = false;
         PersonalDataActivity activity = null;
 
@@ -317,7 +318,7 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
                 PersonalDataActivity.TitleBarHandler presenter = this.presenter;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    activity = presenter.this$0;
+                    activity = presenter.getActivity();
 
                     Intent modifyName = new Intent(activity, ModifyPersonalNameActivity.class);
 
@@ -329,21 +330,19 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
                 PersonalDataActivity.TitleBarHandler presenter = this.presenter;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    activity = presenter.this$0;
+                    activity = presenter.getActivity();
                     BottomSheet sheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
                     MaterialDialog dialog = new MaterialDialog(activity, sheet);
-                    // The literal 2 appears to be a Kotlin default-argument mask for the omitted
-                    // parameter, and 54 likewise for the customView call, so those arguments take
-                    // their defaults.
-                    MaterialDialog.c(dialog, 50.0F, null, 2);
-                    CalendarsKt.v(dialog, 2131427375,
+                    dialog.cornerRadius(50.0F, null);
+                    // gender bottom-sheet layout
+                    DialogCustomViewExtKt.customView(dialog, 2131427375,
                             null, false, true,
-                            false, false, 54);
-                    CalendarsKt.q0(dialog, activity);
+                            false, false);
+                    LifecycleExtKt.lifecycleOwner(dialog, activity);
                     // The dialog is shown before its custom view is queried and the option rows
                     // are wired.
                     dialog.show();
-                    View customView = CalendarsKt.G(dialog);
+                    View customView = DialogCustomViewExtKt.getCustomView(dialog);
                     TextView peopleDes = (TextView) customView.findViewById(R.id.dialog_doctor_to_people_des);
                     peopleDes.setOnClickListener(new PersonalDataChangeTypeConfirmListener(dialog, activity));
                     TextView teamDes = (TextView) customView.findViewById(R.id.dialog_agent_to_team_des);
@@ -359,7 +358,7 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
                 PersonalDataActivity.TitleBarHandler presenter = this.presenter;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    d.d("\u6682\u4e0d\u652f\u6301\u4fee\u6539\u5b66\u6821");
+                    ToastUtils.showShort("\u6682\u4e0d\u652f\u6301\u4fee\u6539\u5b66\u6821");
                 }
                 break;
             }

@@ -31,7 +31,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
                 , new int[]{1}
                 , new int[]{R.layout.layout_main_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.privacy_webview, 2);
+        sViewsWithIds.put(R.id.webView, 2);
     }
 
     // views

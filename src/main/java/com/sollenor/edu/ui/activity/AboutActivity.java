@@ -27,7 +27,7 @@ public final class AboutActivity extends BaseActivity<BaseViewModel, ActivityAbo
     @Override
     public void initView(Bundle savedInstanceState) {
         // The click holder has no handlers, so the back arrow's listener is set directly below.
-        getDataBinding().setClick(new ActivityBackRef());
+        getMDatabind().setClick(new ActivityBackRef());
         ((ImageView) findViewById(R.id.ivBack)).setVisibility(View.VISIBLE);
         ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new AboutCloseListener(this));
         ((TextView) findViewById(R.id.tvTitle)).setText("关于知行苑");

@@ -1,6 +1,6 @@
 package com.sollenor.edu.ui.activity
 
-import b.d.a.a.a
+import com.blankj.utilcode.util.LogUtils
 import com.dls.libs.network.AppException
 
 /**
@@ -9,8 +9,7 @@ import com.dls.libs.network.AppException
  */
 class SplashLoginFailureLambda(private val activity: SplashActivity) : Function1<AppException, Unit> {
     override fun invoke(exception: AppException) {
-        a.d.a()
-        a.e(3, "", "登录失败，进入登录页")
+        LogUtils.d("登录失败，进入登录页")
         activity.viewModel.splashVisible.value = true
     }
 }

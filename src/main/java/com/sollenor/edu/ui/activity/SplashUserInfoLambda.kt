@@ -9,7 +9,7 @@ import com.sollenor.edu.data.model.UserInfo
  */
 class SplashUserInfoLambda(private val activity: SplashActivity) : Function1<UserInfo, Unit> {
     override fun invoke(userInfo: UserInfo) {
-        appViewModel.userInfo.value = userInfo
+        appViewModel.userLiveData.value = userInfo
         activity.viewModel.splashVisible.value = false
     }
 }

@@ -2,23 +2,23 @@ package com.sollenor.edu.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 
-import base.mvvm.network.state.ApiResult
+import com.dls.libs.state.ApiResult
 
-import com.afollestad.date.G0
-import com.sollenor.edu.app.network.networkApi
+import com.dls.libs.ext.request
+import com.sollenor.edu.app.network.apiService
 import com.sollenor.edu.data.model.UserInfo
 import com.dls.libs.base.viewmodel.BaseViewModel
 
-import k.d0
+import okhttp3.RequestBody
 
 class RequestPersonalViewModel : BaseViewModel() {
     var userInfo = MutableLiveData<ApiResult<UserInfo>>()
 
     //修改用户信息
-    fun modifyUserInfo(json: d0, isShowDialog: Boolean) {
+    fun modifyUserInfo(json: RequestBody, isShowDialog: Boolean) {
         // The caller chooses isShowDialog, so the same update can run with or without a dialog.
-        G0(
-            { networkApi().updateUserInfo(json) }, userInfo, isShowDialog
+        request(
+            { apiService.updateUserInfo(json) }, userInfo, isShowDialog
         )
     }
 

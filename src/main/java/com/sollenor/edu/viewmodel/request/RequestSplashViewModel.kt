@@ -2,10 +2,10 @@ package com.sollenor.edu.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 
-import base.mvvm.network.state.ApiResult
+import com.dls.libs.state.ApiResult
 
-import com.afollestad.date.G0
-import com.sollenor.edu.app.network.networkApi
+import com.dls.libs.ext.request
+import com.sollenor.edu.app.network.apiService
 import com.sollenor.edu.data.model.UserInfo
 import com.dls.libs.base.viewmodel.BaseViewModel
 
@@ -23,7 +23,7 @@ class RequestSplashViewModel : BaseViewModel() {
     fun refreshToken() {
         // The token refresh is done through the user-info request, and its result is posted to
         // userInfo.
-        G0({ networkApi().getUserInfo() }, userInfo)
+        request({ apiService.getUserInfo() }, userInfo)
     }
 
 }

@@ -3,7 +3,7 @@ package com.sollenor.edu.viewmodel.state;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableInt;
 
-import com.afollestad.date.CalendarsKt;
+import com.dls.libs.ext.StringExtKt;
 import com.dls.libs.base.KtxKt;
 import com.dls.libs.base.viewmodel.BaseViewModel;
 import com.dls.libs.callback.databind.BooleanObservableField;
@@ -29,12 +29,12 @@ public final class ChangePhoneNumberViewModel extends BaseViewModel {
 
     public ChangePhoneNumberViewModel() {
         Observable[] observableArr = new Observable[]{this.phone, this.sendCodeText};
-        // Recomputed when phone or sendCodeText changes. The first colour applies only when i0
+        // Recomputed when phone or sendCodeText changes. The first colour applies only when isPhone
         // accepts the phone and the button still shows its initial "发送验证码" text.
         this.sendCodeTextColor = new ObservableInt(observableArr) {
             @Override
             public int get() {
-                boolean phoneValid = CalendarsKt.i0(ChangePhoneNumberViewModel.this.phone.get());
+                boolean phoneValid = StringExtKt.isPhone(ChangePhoneNumberViewModel.this.phone.get());
                 // color resource ids
                 int colorId = phoneValid
                         && Intrinsics.areEqual(ChangePhoneNumberViewModel.this.sendCodeText.get(), "发送验证码")

@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableInt;
 
 import com.dls.libs.base.KtxKt;
-import com.just.agentweb.R;
+import com.sollenor.edu.R;
 
 /**
  * Colour observable for the forgot-password button. It ignores its dependencies and is always

@@ -3,7 +3,7 @@ package com.sollenor.edu.viewmodel.state;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableInt;
 
-import com.afollestad.date.CalendarsKt;
+import com.dls.libs.ext.StringExtKt;
 import com.dls.libs.base.KtxKt;
 import com.dls.libs.base.viewmodel.BaseViewModel;
 import com.dls.libs.callback.databind.BooleanObservableField;
@@ -29,12 +29,12 @@ public final class ForgetPwdViewModel extends BaseViewModel {
 
     public ForgetPwdViewModel() {
         Observable[] observableArr = new Observable[]{this.phone, this.sendCodeText};
-        // Uses the first colour only while i0 accepts the phone and the button text is still the
+        // Uses the first colour only while isPhone accepts the phone and the button text is still the
         // initial "发送验证码".
         this.sendCodeTextColor = new ObservableInt(observableArr) {
             @Override
             public int get() {
-                boolean phoneValid = CalendarsKt.i0(ForgetPwdViewModel.this.phone.get());
+                boolean phoneValid = StringExtKt.isPhone(ForgetPwdViewModel.this.phone.get());
                 // color resource ids
                 int colorId = phoneValid
                         && Intrinsics.areEqual(ForgetPwdViewModel.this.sendCodeText.get(), "发送验证码")

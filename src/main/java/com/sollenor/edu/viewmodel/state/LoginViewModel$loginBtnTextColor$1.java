@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableInt;
 
 import com.dls.libs.base.KtxKt;
-import com.just.agentweb.R;
+import com.sollenor.edu.R;
 
 /**
  * Colour observable for the login button. It always returns white, whatever the phone, password or

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.activity.viewModels
 
-import b.d.a.a.d
+import com.blankj.utilcode.util.ToastUtils
 
 import com.sollenor.edu.R
 import com.sollenor.edu.app.appViewModel
@@ -43,7 +43,7 @@ class ChangePhoneNumberActivity : BaseActivity<ChangePhoneNumberViewModel, Activ
         // message.
         getRequestViewModel().sendChangeMsResult.observe(this) { resultState ->
             parseState(resultState, {
-                d.c("验证码发送成功")
+                ToastUtils.showShort("验证码发送成功")
                 // Count down 60 seconds before the code can be sent again
                 val job = GlobalScope.launch(Dispatchers.Main) {
                     // The send button stays disabled for the whole countdown and is re-enabled
@@ -59,7 +59,7 @@ class ChangePhoneNumberActivity : BaseActivity<ChangePhoneNumberViewModel, Activ
                     mViewModel.isEnabled.set(true)
                 }
             }, {
-                d.c(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
 
@@ -67,22 +67,22 @@ class ChangePhoneNumberActivity : BaseActivity<ChangePhoneNumberViewModel, Activ
             parseState(resultState, {
                 // Writes the new number into the shared user info so other screens see it. If no
                 // user info is loaded, nothing is written.
-                appViewModel.userInfo.value?.phone = it.phone
-                d.c("手机号码更换成功")
+                appViewModel.userLiveData.value?.phone = it.phone
+                ToastUtils.showShort("手机号码更换成功")
                 finish()
             }, {
-                d.c(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
-        mDatabind.click = BackHandler()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickProxy(BackHandler())
         findViewById<ImageView>(R.id.ivBack).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { finish() }
         findViewById<TextView>(R.id.tvTitle).text = "更换手机号"
-        val phone = appViewModel.userInfo.value?.phone
+        val phone = appViewModel.userLiveData.value?.phone
         phone?.length
         // Mask the middle four digits of the phone number
         val maskedPhone = phone?.let { Regex("(\\d{3})\\d{4}(\\d{4})").replace(it, "$1****$2") }
@@ -90,6 +90,8 @@ class ChangePhoneNumberActivity : BaseActivity<ChangePhoneNumberViewModel, Activ
     }
 
     // Click handler bound to the layout
-    inner class BackHandler
+    inner class BackHandler {
+        val activity get() = this@ChangePhoneNumberActivity
+    }
 
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.activity.viewModels
 
-import b.d.a.a.d
+import com.blankj.utilcode.util.ToastUtils
 
 import com.sollenor.edu.R
 import com.sollenor.edu.app.base.BaseActivity
@@ -23,19 +23,19 @@ class ChangePwdActivity : BaseActivity<ChangePwdViewModel, ActivityChangePasswor
     companion object{
         const val DEFAULT_VALUE:Int=0
     }
-    private val viewModelDelegate: Lazy<RequestChangePwdViewModel> = viewModels()
+    @JvmField val requestChangePwdViewModel: Lazy<RequestChangePwdViewModel> = viewModels()
 
     override fun getLayoutId(): Int = R.layout.activity_change_password
 
     override fun createObserver() {
         // Success closes the screen. Failure keeps it open and shows the error so the user can
         // retry.
-        viewModelDelegate.value.sendForMsResult.observe(this) { resultState ->
+        requestChangePwdViewModel.value.sendForMsResult.observe(this) { resultState ->
             parseState(resultState, {
-                d.c("新密码设置成功")
+                ToastUtils.showShort("新密码设置成功")
                 finish()
             }, {
-                d.c(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }
@@ -44,8 +44,8 @@ class ChangePwdActivity : BaseActivity<ChangePwdViewModel, ActivityChangePasswor
      * The back icon is hidden by default in the shared title layout, so it is made visible here.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
-        mDatabind.click = BackHandler()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickProxy(BackHandler())
         findViewById<ImageView>(R.id.ivBack).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { finish() }
         findViewById<TextView>(R.id.tvTitle).text = "修改密码"
@@ -53,7 +53,7 @@ class ChangePwdActivity : BaseActivity<ChangePwdViewModel, ActivityChangePasswor
 
     // Click handler bound to the layout
     inner class BackHandler {
-
+        val activity get() = this@ChangePwdActivity
     }
 
 }

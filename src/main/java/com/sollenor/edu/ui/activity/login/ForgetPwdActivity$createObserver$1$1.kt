@@ -1,6 +1,6 @@
 package com.sollenor.edu.ui.activity.login
 
-import b.d.a.a.d
+import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -13,7 +13,7 @@ internal class SendCodeSuccessHandler(
      * Starts a 60-second countdown that keeps the send button disabled.
      */
     override fun invoke(it: Any?) {
-        d.c("验证码发送成功")
+        ToastUtils.showShort("验证码发送成功")
         // 发送成功后，60s 后允许重新发送
         GlobalScope.launch(Dispatchers.Main) {
             activity.mViewModel.isEnabled.set(false)

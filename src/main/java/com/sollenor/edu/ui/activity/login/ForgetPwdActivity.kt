@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
+import app.ui.login.callbacks.ForgetPwdCloseListener
+import app.ui.login.callbacks.ForgetPwdResultObserver
+import app.ui.login.callbacks.ForgetPwdSecondResultObserver
 import com.sollenor.edu.R
 import com.sollenor.edu.app.base.BaseActivity
 import com.sollenor.edu.databinding.ActivityForgetPasswordBinding
@@ -20,7 +23,7 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel, ActivityForgetPasswor
     /**
      * Obtained through viewModels(), so it survives configuration changes along with the activity.
      */
-    private val requestForgetPwdViewModel: RequestForgetPwdViewModel
+    val requestViewModel: RequestForgetPwdViewModel
             by viewModels()
 
     companion object {
@@ -28,7 +31,7 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel, ActivityForgetPasswor
     }
 
     override fun createObserver() {
-        requestForgetPwdViewModel.apply {
+        requestViewModel.apply {
             // Observers are bound to this activity's lifecycle, so results arriving after it is
             // destroyed are not delivered.
             sendForMsResult.observe(this@ForgetPwdActivity, ForgetPwdResultObserver(this@ForgetPwdActivity))
@@ -38,8 +41,8 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel, ActivityForgetPasswor
 
     override fun initView(savedInstanceState: Bundle?) {
         //通过DataBinding 绑定ViewModel
-        mDatabind.vm = mViewModel
-        mDatabind.click = ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxy(ProxyClick())
         findViewById<ImageView>(R.id.ivBack).visibility = View.VISIBLE
         // The back arrow is hidden by default in the shared title bar, so it is shown here before
         // the close listener is attached.
@@ -53,5 +56,6 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel, ActivityForgetPasswor
 
     //点击回调事件
     inner class ProxyClick {
+        val activity get() = this@ForgetPwdActivity
     }
 }

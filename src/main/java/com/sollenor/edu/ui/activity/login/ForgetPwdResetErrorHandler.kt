@@ -1,6 +1,6 @@
 package com.sollenor.edu.ui.activity.login
 
-import b.d.a.a.d
+import com.blankj.utilcode.util.ToastUtils
 import com.dls.libs.network.AppException
 
 internal class ForgetPwdResetErrorHandler : (AppException) -> Unit {
@@ -8,6 +8,6 @@ internal class ForgetPwdResetErrorHandler : (AppException) -> Unit {
      * Shows the error message and leaves the screen open for another attempt.
      */
     override fun invoke(it: AppException) {
-        d.c(it.errorMsg)
+        ToastUtils.showShort(it.errorMsg)
     }
 }

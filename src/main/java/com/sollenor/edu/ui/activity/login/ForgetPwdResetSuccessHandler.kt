@@ -1,6 +1,6 @@
 package com.sollenor.edu.ui.activity.login
 
-import b.d.a.a.d
+import com.blankj.utilcode.util.ToastUtils
 
 internal class ForgetPwdResetSuccessHandler(
     private val activity: ForgetPwdActivity
@@ -9,7 +9,7 @@ internal class ForgetPwdResetSuccessHandler(
      * Closes the screen once the new password has been accepted.
      */
     override fun invoke(it: Any?) {
-        d.c("新密码设置成功")
+        ToastUtils.showShort("新密码设置成功")
         activity.finish()
     }
 }

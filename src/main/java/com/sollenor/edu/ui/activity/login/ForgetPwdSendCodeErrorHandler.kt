@@ -1,6 +1,6 @@
 package com.sollenor.edu.ui.activity.login
 
-import b.d.a.a.d
+import com.blankj.utilcode.util.ToastUtils
 import com.dls.libs.network.AppException
 
 internal class ForgetPwdSendCodeErrorHandler : (AppException) -> Unit {
@@ -8,6 +8,6 @@ internal class ForgetPwdSendCodeErrorHandler : (AppException) -> Unit {
      * Shows the server's error message; the countdown is not started.
      */
     override fun invoke(it: AppException) {
-        d.c(it.errorMsg)
+        ToastUtils.showShort(it.errorMsg)
     }
 }

@@ -26,9 +26,9 @@ public final class AccountSafeActivity extends BaseActivity<PersonalDataViewMode
         // Rereads the phone on every resume, so a change made on another screen appears when the
         // user returns here.
         super.onResume();
-        UserInfo value = AppKt.getAppViewModel().userInfo.getValue();
+        UserInfo value = AppKt.getAppViewModel().userLiveData.getValue();
         // If no user info has loaded yet, the phone field is set to null.
-        getViewModel().phoneNumber.set(value != null ? value.getPhone() : null);
+        getMViewModel().phoneNumber.set(value != null ? value.getPhone() : null);
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class AccountSafeActivity extends BaseActivity<PersonalDataViewMode
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        getDataBinding().setViewModel(getViewModel());
-        getDataBinding().setClick(new AccountSafeBackRef());
+        getMDatabind().setViewModel(getMViewModel());
+        getMDatabind().setClick(new AccountSafeBackRef());
         ((TextView) findViewById(R.id.tvTitle)).setText("个人资料");
         ((ImageView) findViewById(R.id.ivBack)).setVisibility(View.VISIBLE);
         ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new AccountSafeCloseListener(this));
@@ -48,6 +48,10 @@ public final class AccountSafeActivity extends BaseActivity<PersonalDataViewMode
     public final class AccountSafeBackRef {
 
         public AccountSafeBackRef() {
+        }
+
+        public AccountSafeActivity getActivity() {
+            return AccountSafeActivity.this;
         }
     }
 }

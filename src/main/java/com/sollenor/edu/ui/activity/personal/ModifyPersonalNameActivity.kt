@@ -19,7 +19,7 @@ class ModifyPersonalNameActivity : BaseActivity<PersonalDataViewModel, ActivityM
      * viewModels() scopes this request model to this activity, so it survives configuration
      * changes and its results are seen only here.
      */
-    private val requestViewModelLazy: RequestPersonalViewModel by viewModels()
+    @JvmField val requestPersonalViewModel: Lazy<RequestPersonalViewModel> = viewModels()
     companion object{
         const val DEFAULT_VALUE = 0;
     }
@@ -40,16 +40,18 @@ class ModifyPersonalNameActivity : BaseActivity<PersonalDataViewModel, ActivityM
         findViewById<ImageView>(R.id.ivBack).setOnClickListener(ModifyPersonalNameCloseListener(this));
 
         // Seeded from the shared user info; if no user is loaded yet, null is set.
-        mViewModel.email.set(appViewModel().userInfo.value?.userName)
+        mViewModel.email.set(appViewModel.userLiveData.value?.userName)
 
     }
     
     override fun createObserver() {
         // Bound to this activity's lifecycle, so results stop arriving once it is destroyed.
-        requestViewModelLazy.userInfo.observe(this,ModifyPersonalNameResultObserver(this))
+        requestPersonalViewModel.value.userInfo.observe(this,ModifyPersonalNameResultObserver(this))
     }
 
 
     // 绑定到布局的点击代理
-    inner class TitleBarHandler
+    inner class TitleBarHandler {
+        val activity get() = this@ModifyPersonalNameActivity
+    }
 }

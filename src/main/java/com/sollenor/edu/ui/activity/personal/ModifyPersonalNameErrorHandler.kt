@@ -1,12 +1,12 @@
 package com.sollenor.edu.ui.activity.personal
 
-import b.d.a.a.d
+import com.blankj.utilcode.util.ToastUtils
 import com.dls.libs.network.AppException
 
 object ModifyPersonalNameErrorHandler : (AppException) -> Unit {
     override fun invoke(exception: AppException) {
         // Only the message is passed on; the screen stays open for another try.
-        d.d(exception.errorMsg)
+        ToastUtils.showShort(exception.errorMsg)
 
     }
 }

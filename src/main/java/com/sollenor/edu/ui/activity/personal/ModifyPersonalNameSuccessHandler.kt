@@ -8,7 +8,7 @@ class ModifyPersonalNameSuccessHandler(private val activity: ModifyPersonalNameA
 
         // Shared user info is updated before finishing, so other screens observing it pick up the
         // new name.
-        appViewModel().userInfo.value = data
+        appViewModel.userLiveData.value = data
         activity.mViewModel.name.set(data.userName)
         activity.finish()
 

@@ -38,11 +38,11 @@ class PersonalDataActivity : BaseActivity<PersonalDataViewModel, ActivityPersona
         findViewById<ImageView>(R.id.ivBack).setOnClickListener(PersonalDataCloseListener(this));
 
         // Each field reads the shared user info separately; any value that is absent sets null.
-        mViewModel.gender.set(appViewModel().userInfo.value?.sex);
+        mViewModel.gender.set(appViewModel.userLiveData.value?.sex);
 
-        mViewModel.name.set(appViewModel().userInfo.value?.userName)
+        mViewModel.name.set(appViewModel.userLiveData.value?.userName)
 
-        mViewModel.address.set(appViewModel().userInfo.value?.schoolName)
+        mViewModel.address.set(appViewModel.userLiveData.value?.schoolName)
 
     }
 
@@ -57,12 +57,14 @@ class PersonalDataActivity : BaseActivity<PersonalDataViewModel, ActivityPersona
 
         // Watching the shared user info refreshes this screen when another screen, such as the
         // name editor, replaces it.
-        appViewModel().userInfo.observeInActivity(this,PersonalDataUserNameObserver(this))
+        appViewModel.userLiveData.observeInActivity(this,PersonalDataUserNameObserver(this))
         // Request results go to a separate observer from shared-state changes.
         getRequestViewModel().userInfo.observe(this,PersonalDataResultObserver(this))
 
     }
 
     // 绑定到布局的点击代理
-    inner class TitleBarHandler
+    inner class TitleBarHandler {
+        val activity get() = this@PersonalDataActivity
+    }
 }

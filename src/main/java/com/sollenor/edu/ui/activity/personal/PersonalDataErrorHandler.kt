@@ -1,6 +1,6 @@
 package com.sollenor.edu.ui.activity.personal
 
-import b.d.a.a.d
+import com.blankj.utilcode.util.ToastUtils
 import com.dls.libs.network.AppException
 
 /**
@@ -9,7 +9,7 @@ import com.dls.libs.network.AppException
 object PersonalDataErrorHandler : (AppException) -> Unit {
     override fun invoke(exception: AppException) {
         // Only the message is passed on; the current values stay unchanged.
-        d.d(exception.errorMsg)
+        ToastUtils.showShort(exception.errorMsg)
 
     }
 }

@@ -10,7 +10,7 @@ class PersonalDataSuccessHandler(private val activity: PersonalDataActivity) : (
     override fun invoke(data: UserInfo) {
         // Replacing the shared user info also notifies this activity's observer of it; gender is
         // set directly as well.
-        appViewModel().userInfo.value = data;
+        appViewModel.userLiveData.value = data;
 
         activity.mViewModel.gender.set(data.sex);
 

@@ -1,7 +1,8 @@
 package com.sollenor.edu.viewmodel.request.login
 
 import androidx.lifecycle.MutableLiveData
-import base.mvvm.network.state.ApiResult
+import com.dls.libs.state.ApiResult
+import com.dls.libs.ext.request
 import com.sollenor.edu.app.network.apiService
 import com.dls.libs.base.viewmodel.BaseViewModel
 import okhttp3.RequestBody
@@ -16,11 +17,8 @@ class RequestChangePwdViewModel : BaseViewModel() {
      */
     val sendForMsResult = MutableLiveData<ApiResult<Any>>()
     /**
-     * Despite the forgot-password comment above, this calls resetPassword, and sendForMsResult is
-     * not set here.
+     * Despite the forgot-password comment above, this calls resetPassword.
      */
-    suspend fun sendForMs(json: RequestBody): ApiResult<Any> {
-        return apiService().resetPassword(json)
-    }
+    fun sendForMs(json: RequestBody) = request({ apiService.resetPassword(json) }, sendForMsResult, true)
 
 }

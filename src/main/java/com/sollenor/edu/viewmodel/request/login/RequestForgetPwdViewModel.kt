@@ -1,7 +1,8 @@
 package com.sollenor.edu.viewmodel.request.login
 
 import androidx.lifecycle.MutableLiveData
-import base.mvvm.network.state.ApiResult
+import com.dls.libs.state.ApiResult
+import com.dls.libs.ext.request
 import com.sollenor.edu.app.network.apiService
 import com.dls.libs.base.viewmodel.BaseViewModel
 import okhttp3.RequestBody
@@ -16,12 +17,7 @@ class RequestForgetPwdViewModel : BaseViewModel() {
      * 忘记密码设置新密码
      */
     val forPasswordResult = MutableLiveData<ApiResult<Any>>()
-    /**
-     * Private and unused within this class, so forPasswordResult stays empty unless set elsewhere.
-     */
-    private suspend fun forPassword(json: RequestBody): ApiResult<Any> {
-        return apiService().forgotPassword(json)
-    }
+    fun forPassword(json: RequestBody) = request({ apiService.forgotPassword(json) }, forPasswordResult, true)
 
 
     /**
@@ -32,9 +28,7 @@ class RequestForgetPwdViewModel : BaseViewModel() {
      * Shares the name sendForMs with the change-password ViewModel but calls sendMessage, a
      * different endpoint.
      */
-    private suspend fun sendForMs(json: RequestBody): ApiResult<Any> {
-        return apiService().sendMessage(json)
-    }
+    fun sendForMs(json: RequestBody) = request({ apiService.sendMessage(json) }, sendForMsResult, true)
 
 
 }
