@@ -2,13 +2,14 @@ package app.ui.login.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
+import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.login.ChangePhoneNumberActivity;
-import com.sollenor.edu.ui.activity.login.ChangePhoneNumberActivity$createObserver$1$1;
-import com.sollenor.edu.ui.activity.login.ChangePhoneNumberActivity$createObserver$1$2;
+import com.sollenor.edu.ui.activity.CreateObserverErrorListener;
+import com.sollenor.edu.ui.activity.login.ChangePhoneSendCodeSuccessHandler;
 
-import app.base.data.state.ApiResult;
-import h.g.b.g_2;
+import com.dls.libs.state.ApiResult;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes request results of {@link ChangePhoneNumberActivity}.
@@ -30,10 +31,10 @@ public final class ChangePhoneNumberResultObserver implements Observer {
         // ApiResult, so this observer must only be registered on ApiResult data.
         ApiResult result = (ApiResult) obj;
         int i = ChangePhoneNumberActivity.DEFAULT_VALUE;
-        g_2.e(this$0, "this$0");
-        g_2.d(result, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         // The first lambda is created per result and holds the activity, while the second is a
         // shared singleton instance.
-        CalendarsKt.A0(this$0, result, new ChangePhoneNumberActivity$createObserver$1$1(this$0), ChangePhoneNumberActivity$createObserver$1$2.INSTANCE, null, 8);
+        BaseViewModelExtKt.parseState(this$0, result, new ChangePhoneSendCodeSuccessHandler(this$0), CreateObserverErrorListener.INSTANCE, null);
     }
 }

@@ -2,13 +2,14 @@ package app.ui.login.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
+import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.login.ChangePhoneNumberActivity;
-import com.sollenor.edu.ui.activity.login.ChangePhoneNumberActivity$createObserver$2$1;
-import com.sollenor.edu.ui.activity.login.ChangePhoneNumberActivity$createObserver$2$2;
+import com.sollenor.edu.ui.activity.CreateObserverErrorListener;
+import com.sollenor.edu.ui.activity.login.ChangePhoneSuccessHandler;
 
-import app.base.data.state.ApiResult;
-import h.g.b.g_2;
+import com.dls.libs.state.ApiResult;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the results of the second request of {@link ChangePhoneNumberActivity}.
@@ -27,10 +28,10 @@ public final class ChangePhoneNumberSecondResultObserver implements Observer {
         // this only on the second request's result data.
         ApiResult result = (ApiResult) obj;
         int i = ChangePhoneNumberActivity.DEFAULT_VALUE;
-        g_2.e(this$0, "this$0");
-        g_2.d(result, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         // The callbacks come from the second observer group of the activity, so they must not be
         // swapped with those of the first request.
-        CalendarsKt.A0(this$0, result, new ChangePhoneNumberActivity$createObserver$2$1(this$0), ChangePhoneNumberActivity$createObserver$2$2.INSTANCE, null, 8);
+        BaseViewModelExtKt.parseState(this$0, result, new ChangePhoneSuccessHandler(this$0), CreateObserverErrorListener.INSTANCE, null);
     }
 }

@@ -2,13 +2,14 @@ package app.ui.login.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
+import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.login.ChangePwdActivity;
-import com.sollenor.edu.ui.activity.login.ChangePwdActivity$createObserver$1$1;
-import com.sollenor.edu.ui.activity.login.ChangePwdActivity$createObserver$1$2;
+import com.sollenor.edu.ui.activity.CreateObserverErrorListener;
+import com.sollenor.edu.ui.activity.login.ChangePwdSuccessHandler;
 
-import app.base.data.state.ApiResult;
-import h.g.b.g_2;
+import com.dls.libs.state.ApiResult;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes request results of {@link ChangePwdActivity}.
@@ -27,10 +28,10 @@ public final class ChangePwdResultObserver implements Observer {
         // ApiResult.
         ApiResult result = (ApiResult) obj;
         int i = ChangePwdActivity.DEFAULT_VALUE;
-        g_2.e(this$0, "this$0");
-        g_2.d(result, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         // The success lambda is created per result and captures the activity, while the second
         // handler is a shared instance.
-        CalendarsKt.A0(this$0, result, new ChangePwdActivity$createObserver$1$1(this$0), ChangePwdActivity$createObserver$1$2.INSTANCE, null, 8);
+        BaseViewModelExtKt.parseState(this$0, result, new ChangePwdSuccessHandler(this$0), CreateObserverErrorListener.INSTANCE, null);
     }
 }

@@ -9,18 +9,15 @@ import androidx.activity.viewModels
 
 import com.blankj.utilcode.util.ToastUtils
 
+import app.ui.login.callbacks.ChangePhoneNumberResultObserver
+import app.ui.login.callbacks.ChangePhoneNumberSecondResultObserver
 import com.sollenor.edu.R
 import com.sollenor.edu.app.appViewModel
 import com.sollenor.edu.app.base.BaseActivity
 import com.sollenor.edu.databinding.ActivityChangePhoneNumberBinding
 import com.sollenor.edu.viewmodel.request.login.RequestChangePhoneNumberViewModel
 import com.sollenor.edu.viewmodel.state.ChangePhoneNumberViewModel
-import com.dls.libs.ext.parseState
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * Screen for changing the account's phone number. It sends a verification code and submits the
@@ -41,39 +38,9 @@ class ChangePhoneNumberActivity : BaseActivity<ChangePhoneNumberViewModel, Activ
     override fun createObserver() {
         // A successful send starts the resend countdown. A failed send only shows the error
         // message.
-        getRequestViewModel().sendChangeMsResult.observe(this) { resultState ->
-            parseState(resultState, {
-                ToastUtils.showShort("验证码发送成功")
-                // Count down 60 seconds before the code can be sent again
-                val job = GlobalScope.launch(Dispatchers.Main) {
-                    // The send button stays disabled for the whole countdown and is re-enabled
-                    // only after the last tick.
-                    mViewModel.isEnabled.set(false)
-                    // Counts 60, 59, … 1 with one second between each label, so resending becomes
-                    // possible after about 60 seconds.
-                    for (i in 60 downTo 1) {
-                        mViewModel.sendCodeText.set("$i 秒后重发")
-                        delay(1000L)
-                    }
-                    mViewModel.sendCodeText.set("发送验证码")
-                    mViewModel.isEnabled.set(true)
-                }
-            }, {
-                ToastUtils.showShort(it.errorMsg)
-            })
-        }
+        getRequestViewModel().sendChangeMsResult.observe(this, ChangePhoneNumberResultObserver(this))
 
-        getRequestViewModel().changePhoneResult.observe(this) { resultState ->
-            parseState(resultState, {
-                // Writes the new number into the shared user info so other screens see it. If no
-                // user info is loaded, nothing is written.
-                appViewModel.userLiveData.value?.phone = it.phone
-                ToastUtils.showShort("手机号码更换成功")
-                finish()
-            }, {
-                ToastUtils.showShort(it.errorMsg)
-            })
-        }
+        getRequestViewModel().changePhoneResult.observe(this, ChangePhoneNumberSecondResultObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 
 import com.blankj.utilcode.util.ToastUtils
 
+import app.ui.login.callbacks.ChangePwdResultObserver
 import com.sollenor.edu.R
 import com.sollenor.edu.app.base.BaseActivity
 import com.sollenor.edu.databinding.ActivityChangePasswordBinding
@@ -30,14 +31,7 @@ class ChangePwdActivity : BaseActivity<ChangePwdViewModel, ActivityChangePasswor
     override fun createObserver() {
         // Success closes the screen. Failure keeps it open and shows the error so the user can
         // retry.
-        requestChangePwdViewModel.value.sendForMsResult.observe(this) { resultState ->
-            parseState(resultState, {
-                ToastUtils.showShort("新密码设置成功")
-                finish()
-            }, {
-                ToastUtils.showShort(it.errorMsg)
-            })
-        }
+        requestChangePwdViewModel.value.sendForMsResult.observe(this, ChangePwdResultObserver(this))
     }
 
     /**
