@@ -2,11 +2,10 @@ package app.ui.handlers;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
 import com.sollenor.edu.ui.activity.NoticeDetailActivity;
-import com.sollenor.edu.ui.activity.NoticeDetailActivity$createObserver$2$1;
-
-import libs.state.ApiResult;
+import com.sollenor.edu.ui.activity.NoticeDetailObserverLambda2;
+import com.dls.libs.ext.BaseViewModelExtKt;
+import com.dls.libs.state.ApiResult;
 
 /**
  * Handles the second notice request result separately from NoticeStateObserver, with its own
@@ -23,6 +22,6 @@ public final class NoticeDetailStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiResult resultState = (ApiResult) obj;
-        CalendarsKt.A0(this.activity, resultState, new NoticeDetailActivity$createObserver$2$1(this.activity), null, null, 12);
+        BaseViewModelExtKt.parseState(this.activity, resultState, new NoticeDetailObserverLambda2(this.activity), null, null);
     }
 }

@@ -2,11 +2,10 @@ package app.ui.handlers;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
 import com.sollenor.edu.ui.activity.NoticeDetailActivity;
-import com.sollenor.edu.ui.activity.NoticeDetailActivity$createObserver$1$1;
-
-import libs.state.ApiResult;
+import com.sollenor.edu.ui.activity.NoticeDetailObserverLambda1;
+import com.dls.libs.ext.BaseViewModelExtKt;
+import com.dls.libs.state.ApiResult;
 
 public final class NoticeStateObserver implements Observer {
     public final NoticeDetailActivity activity;
@@ -18,8 +17,7 @@ public final class NoticeStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiResult resultState = (ApiResult) obj;
-        // Forwards the first notice result with only a success handler; the trailing 12 matches
-        // the two null slots.
-        CalendarsKt.A0(this.activity, resultState, new NoticeDetailActivity$createObserver$1$1(this.activity), null, null, 12);
+        // Forwards the first notice result with only a success handler.
+        BaseViewModelExtKt.parseState(this.activity, resultState, new NoticeDetailObserverLambda1(this.activity), null, null);
     }
 }

@@ -5,27 +5,27 @@ import android.view.View;
 import com.sollenor.edu.app.weight.recyclerview.DefineLoadMoreView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import h.g.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the footer's loading state before delegating, so the user sees progress while more items
  * load.
  */
-public final class LoadMoreListener implements SwipeRecyclerView.f_2 {
+public final class LoadMoreListener implements SwipeRecyclerView.LoadMoreListener {
     public final DefineLoadMoreView footerView;
-    public final SwipeRecyclerView.f_2 loadMoreListener;
+    public final SwipeRecyclerView.LoadMoreListener loadMoreListener;
 
-    public LoadMoreListener(DefineLoadMoreView defineLoadMoreView, SwipeRecyclerView.f_2 loadMoreListener) {
+    public LoadMoreListener(DefineLoadMoreView defineLoadMoreView, SwipeRecyclerView.LoadMoreListener loadMoreListener) {
         this.footerView = defineLoadMoreView;
         this.loadMoreListener = loadMoreListener;
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         DefineLoadMoreView defineLoadMoreView = this.footerView;
-        SwipeRecyclerView.f_2 loadMoreListener = this.loadMoreListener;
-        g_2.e(defineLoadMoreView, "$footerView");
-        g_2.e(loadMoreListener, "$loadmoreListener");
+        SwipeRecyclerView.LoadMoreListener loadMoreListener = this.loadMoreListener;
+        Intrinsics.checkNotNullParameter(defineLoadMoreView, "$footerView");
+        Intrinsics.checkNotNullParameter(loadMoreListener, "$loadmoreListener");
         // The footer, spinner and tip are all made visible here; hiding them again is left to
         // whoever finishes loading.
         defineLoadMoreView.setVisibility(View.VISIBLE);
@@ -34,6 +34,6 @@ public final class LoadMoreListener implements SwipeRecyclerView.f_2 {
         defineLoadMoreView.tipView.setText("正在努力加载，请稍后");
         // The wrapped listener runs after the footer update, so the loading text is already
         // showing when the load starts.
-        loadMoreListener.a();
+        loadMoreListener.onLoadMore();
     }
 }

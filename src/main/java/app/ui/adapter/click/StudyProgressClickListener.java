@@ -4,11 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sollenor.edu.R;
 import com.sollenor.edu.data.model.ContentArr;
-import com.sollenor.edu.ui.activity.EvaluatingActivity;
-import com.sollenor.edu.ui.activity.project.CourseDetailsActivity;
 import com.sollenor.edu.ui.adapter.StudyProgressAdapter;
 
 /**
@@ -27,8 +26,8 @@ public final class StudyProgressClickListener implements View.OnClickListener {
         if (status == 1) {
             // Orders 1 and 3 are evaluation steps and order 2 is the course step.
             if (content.getOrder() == 1 || content.getOrder() == 3) {
-                Context context = adapter.h();
-                Intent intent = new Intent(adapter.h(), EvaluatingActivity.class);
+                Context context = adapter.getContext();
+                Intent intent = new Intent().setClassName(adapter.getContext(), "com.sollenor.edu.ui.activity.EvaluatingActivity");
                 intent.putExtra("answerName", content.getName());
                 intent.putExtra("answerState", content.getStatus());
                 intent.putExtra("studyPlanId", adapter.studyPlanId);
@@ -37,29 +36,29 @@ public final class StudyProgressClickListener implements View.OnClickListener {
                 intent.putExtra("answerRecordId", content.getAnswerRecordId());
                 context.startActivity(intent);
             } else if (content.getOrder() == 2) {
-                b.d.a.a.d.d("进入学习");
+                ToastUtils.showShort("进入学习");
             }
         } else if (status == 2) {
             if (content.getOrder() == 1 || content.getOrder() == 3) {
-                Context context = adapter.h();
-                Intent intent = new Intent(adapter.h(), EvaluatingActivity.class);
+                Context context = adapter.getContext();
+                Intent intent = new Intent().setClassName(adapter.getContext(), "com.sollenor.edu.ui.activity.EvaluatingActivity");
                 intent.putExtra("answerName", content.getName());
                 intent.putExtra("answerState", content.getStatus());
                 intent.putExtra("studyPlanId", adapter.studyPlanId);
                 intent.putExtra("answerId", content.getAnswerId());
                 context.startActivity(intent);
             } else if (content.getOrder() == 2) {
-                Context context = adapter.h();
-                Intent intent = new Intent(adapter.h(), CourseDetailsActivity.class);
+                Context context = adapter.getContext();
+                Intent intent = new Intent().setClassName(adapter.getContext(), "com.sollenor.edu.ui.activity.project.CourseDetailsActivity");
                 intent.putExtra("courseId", content.getCourseId());
                 intent.putExtra("studyPlanId", adapter.studyPlanId);
                 context.startActivity(intent);
             }
         } else if (status == 3) {
             // A locked order 2 waits on an evaluation; orders 1 and 3 wait on a course.
-            b.d.a.a.d.d(content.getOrder() == 2 ? "完成评测后解锁" : "完成课程后解锁");
+            ToastUtils.showShort(content.getOrder() == 2 ? "完成评测后解锁" : "完成课程后解锁");
         } else {
-            holder.setImageResource(R.id.img_locker, R.mipmap.locker);
+            holder.setImageResource(R.id.ivLock, R.mipmap.locker);
         }
     }
 

@@ -1,14 +1,21 @@
 package app.ui.fragment.callback;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.sollenor.edu.ui.fragment.CourseFragment;
 
 /**
- * Holds the fragment reference and declares no methods of its own.
+ * A pull to refresh loads the study plan again.
  */
-public final class CourseFragmentCallback implements b.l.a.a.b.c.e_2 {
+public final class CourseFragmentCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final CourseFragment fragment;
 
     public CourseFragmentCallback(CourseFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        fragment.lazyLoadData();
     }
 }

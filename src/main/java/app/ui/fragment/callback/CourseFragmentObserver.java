@@ -12,7 +12,7 @@ public final class CourseFragmentObserver implements Observer<Boolean> {
 
     @Override
     public final void onChanged(Boolean value) {
-        fragment.loadData();
+        fragment.lazyLoadData();
     }
 
     public CourseFragmentObserver(CourseFragment fragment) {

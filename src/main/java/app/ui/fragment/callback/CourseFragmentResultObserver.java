@@ -2,9 +2,9 @@ package app.ui.fragment.callback;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
 import com.sollenor.edu.ui.fragment.CourseFragment;
-import com.sollenor.edu.ui.fragment.CourseFragment$createObserver$1$1$1;
+import com.sollenor.edu.ui.fragment.CourseFragmentStudyProgressHandler;
+import com.dls.libs.ext.BaseViewModelExtKt;
 import com.dls.libs.state.ApiResult;
 
 public final class CourseFragmentResultObserver implements Observer<ApiResult> {
@@ -12,9 +12,7 @@ public final class CourseFragmentResultObserver implements Observer<ApiResult> {
 
     @Override
     public final void onChanged(ApiResult result) {
-        // The trailing 12 is passed through unchanged to the shared handler along with the two
-        // nulls.
-        CalendarsKt.B0(fragment, result, new CourseFragment$createObserver$1$1$1(fragment), null, null, 12);
+        BaseViewModelExtKt.parseState(fragment, result, new CourseFragmentStudyProgressHandler(fragment), null, null);
     }
 
     public CourseFragmentResultObserver(CourseFragment fragment) {

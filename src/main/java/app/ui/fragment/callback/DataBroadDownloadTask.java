@@ -3,16 +3,12 @@ package app.ui.fragment.callback;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import b.h.a.d0;
-import b.h.a.r;
-
-import com.afollestad.date.CalendarsKt;
 import com.sollenor.edu.ui.fragment.DataBroadFragment;
-import com.sollenor.edu.ui.fragment.DataBroadFragment$openXls$1$1$1$1;
+import com.sollenor.edu.ui.fragment.DataBroadFragmentOpenXlsKt;
 import com.dls.libs.base.KtxKt;
+import com.download.library.DownloadImpl;
 import com.download.library.DownloadTask;
+import com.download.library.ResourceRequest;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,11 +29,11 @@ public final class DataBroadDownloadTask implements Runnable {
         try {
             // The URL comes from jsOption under data.fileUrl. A parse failure is rethrown
             // unchecked and ends the run.
-            fileUrl = new JSONObject(fragment.jsOption).getJSONObject("data").get("fileUrl").toString();
+            fileUrl = new JSONObject(fragment.getJsOption()).getJSONObject("data").get("fileUrl").toString();
         } catch (JSONException e) {
             throw DataBroadDownloadTask.<RuntimeException>sneakyThrow(e);
         }
-        d0 downloadRequest = b.h.a.e_2.c(KtxKt.getAppContext()).e(fileUrl);
+        ResourceRequest downloadRequest = DownloadImpl.getInstance(KtxKt.getAppContext()).url(fileUrl);
         String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 .getAbsolutePath() + "/edu/studyStatus.xls";
         // The path is built just above and is never empty, so this branch always runs.
@@ -59,7 +55,7 @@ public final class DataBroadDownloadTask implements Runnable {
                 }
             }
             if (fileReady) {
-                DownloadTask task = downloadRequest.b_4;
+                DownloadTask task = downloadRequest.mDownloadTask;
                 task.mFile = file;
                 // With an empty authority, the call below always takes the false branch.
                 task.authority = "";
@@ -73,9 +69,9 @@ public final class DataBroadDownloadTask implements Runnable {
                     task.isCustomFile = false;
                 } else {
                     if (!TextUtils.isEmpty(task.authority)) {
-                        task.o(true);
+                        task.setEnableIndicator(true);
                     } else {
-                        task.o(false);
+                        task.setEnableIndicator(false);
                     }
                     task.isCustomFile = true;
                 }
@@ -83,20 +79,16 @@ public final class DataBroadDownloadTask implements Runnable {
         }
         // The download runs synchronously on the calling thread, so this must not be run on the
         // main thread.
-        b.h.a.e_2 downloader = b.h.a.e_2.c(downloadRequest.b_4.mContext);
-        DownloadTask downloadTask = downloadRequest.b_4;
-        downloader.d(downloadTask);
         File file;
         try {
-            file = r.c.a.c(downloadTask);
+            file = downloadRequest.get();
         } catch (Exception e) {
             e.printStackTrace();
             file = null;
         }
         // A null file means the download threw an exception, so nothing is opened.
         if (file != null) {
-            CalendarsKt.n0(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0,
-                    new DataBroadFragment$openXls$1$1$1$1(fragment, file, null), 3, null);
+            DataBroadFragmentOpenXlsKt.openXls(fragment, file);
         }
     }
 

@@ -11,12 +11,12 @@ import com.youth.banner.listener.OnBannerListener;
 /**
  * Opens the detail screen for the tapped banner.
  */
-public final class HomeBannerClickListener implements OnBannerListener {
+public final class HomeBannerClickListener implements OnBannerListener<BannerBean> {
     public final HomeFragment fragment;
     public final Banner banner;
 
     @Override
-    public final void OnBannerClick(Object item, int position) {
+    public final void OnBannerClick(BannerBean item, int position) {
         BannerBean bean = (BannerBean) item;
         // A null item is ignored, so a tap on an empty banner does nothing.
         if (bean != null) {

@@ -2,9 +2,9 @@ package app.ui.fragment.callback;
 
 import androidx.lifecycle.Observer;
 
-import com.afollestad.date.CalendarsKt;
 import com.sollenor.edu.ui.fragment.HomeFragment;
-import com.sollenor.edu.ui.fragment.HomeFragment$createObserver$1$1;
+import com.sollenor.edu.ui.fragment.HomeBannerListCallback;
+import com.dls.libs.ext.BaseViewModelExtKt;
 import com.dls.libs.state.ApiResult;
 
 /**
@@ -16,7 +16,7 @@ public final class HomeFragmentObserver implements Observer<ApiResult> {
 
     @Override
     public final void onChanged(ApiResult result) {
-        CalendarsKt.B0(fragment, result, new HomeFragment$createObserver$1$1(fragment), null, null, 12);
+        BaseViewModelExtKt.parseState(fragment, result, new HomeBannerListCallback(fragment), null, null);
     }
 
     public HomeFragmentObserver(HomeFragment fragment) {

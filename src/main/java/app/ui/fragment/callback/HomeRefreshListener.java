@@ -6,12 +6,12 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 /**
  * A pull to refresh reloads the home data, passing false as the argument.
  */
-public final class HomeRefreshListener implements SwipeRecyclerView.f_2 {
+public final class HomeRefreshListener implements SwipeRecyclerView.LoadMoreListener {
     public final HomeFragment fragment;
 
     @Override
-    public final void a() {
-        fragment.getRequestHomeViewModel().getData(false);
+    public final void onLoadMore() {
+        fragment.getRequestHomeViewModel().loadHomeData(false);
     }
 
     public HomeRefreshListener(HomeFragment fragment) {

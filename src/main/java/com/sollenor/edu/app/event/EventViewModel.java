@@ -9,7 +9,7 @@ import com.dls.libs.callback.livedata.event.EventLiveData;
  */
 public final class EventViewModel extends BaseViewModel {
 
-    public final EventLiveData<Boolean> updateEvent;
+    public final EventLiveData<Boolean> reportUpdated;
     public final EventLiveData<EvaluatingRecord> evaluatingRecordEvent;
     public final EventLiveData<Boolean> refreshEvent;
 
@@ -20,7 +20,7 @@ public final class EventViewModel extends BaseViewModel {
     public EventViewModel() {
         new EventLiveData<>();
         new EventLiveData<>();
-        updateEvent = new EventLiveData<>();
+        reportUpdated = new EventLiveData<>();
         evaluatingRecordEvent = new EventLiveData<>();
         refreshEvent = new EventLiveData<>();
     }

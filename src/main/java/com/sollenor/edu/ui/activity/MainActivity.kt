@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.listener.ConsumeLongClickListener
 import app.ui.listener.NavigationItemListener
-import b.d.a.a.d
+import com.blankj.utilcode.util.ToastUtils
 import com.sollenor.edu.R
 import com.sollenor.edu.app.appViewModel
 import com.sollenor.edu.app.base.BaseActivity
@@ -54,7 +54,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // The non-null assertion throws if userInfo has no value or role is null, so a user must
         // be loaded before this screen opens. Roles of 5 or more lose the second tab's menu item,
         // but its fragment stays in the pager at index 1.
-        if (appViewModel.userInfo.value?.role!! >= 5) {
+        if (appViewModel.userLiveData.value?.role!! >= 5) {
             // Kept in step with the menu so the long-click loop below pairs each remaining menu
             // view with the right id.
             bottomItems.remove(R.id.item_2)
@@ -138,7 +138,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             System.exit(0)
         } else {
             lastBackPressTime = System.currentTimeMillis()
-            d.d("再按一次返回键退出应用")
+            ToastUtils.showShort("再按一次返回键退出应用")
         }
     }
 }

@@ -51,8 +51,8 @@ class NoticeDetailActivity : BaseActivity<NoticeDetailViewModel, ActivityNoticeD
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
-        mDatabind.click = ActivityHolder()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setPresenter(ActivityHolder())
         // Either extra may be present; a missing or blank id starts no request, and if both are
         // set, both requests run.
         intent.getStringExtra("bannerId")?.let {

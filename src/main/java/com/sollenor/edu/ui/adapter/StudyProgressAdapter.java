@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public final class StudyProgressAdapter extends BaseQuickAdapter<ContentArr, BaseViewHolder> {
 
-    public String pendingLabel = "";
+    public String studyPlanId = "";
 
     public StudyProgressAdapter(ArrayList<ContentArr> data) {
         super(2131427408, data);

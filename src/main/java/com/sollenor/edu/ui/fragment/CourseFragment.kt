@@ -1,20 +1,22 @@
 package com.sollenor.edu.ui.fragment
 
 import android.os.Bundle
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.fragment.callback.CourseFragmentCallback
 import app.ui.fragment.callback.CourseFragmentObserver
 import app.ui.fragment.callback.CourseFragmentResultObserver
-import com.afollestad.date.CalendarsKt
 import com.sollenor.edu.R
 import com.sollenor.edu.app.base.BaseFragment
 import com.sollenor.edu.app.eventViewModel
+import com.sollenor.edu.app.ext.init
 import com.sollenor.edu.databinding.FragmentCourseBinding
 import com.sollenor.edu.ui.adapter.StudyProgressAdapter
 import com.sollenor.edu.viewmodel.request.home.RequestCourseViewModel
 import com.sollenor.edu.viewmodel.state.CourseViewModel
-import kotlinx.android.synthetic.main.fragment_course.*
 
 class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
 
@@ -33,14 +35,14 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
 
     // Binding the view model first lets the layout show its fields before any data arrives.
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = mViewModel
+        mDatabind.viewModel = mViewModel
 
         //标题
-        tvTitle.text = "学习"
+        requireView().findViewById<TextView>(R.id.tvTitle).text = "学习"
         //设置刷新监听
-        swipeRefreshLayoutCourse.setOnRefreshListener(CourseFragmentCallback(this))
-        //初始化recyclerView，最后一个参数为默认参数掩码
-        CalendarsKt.Z(rv_content, LinearLayoutManager(context), studyProgressAdapter, false, 4)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayoutCourse).setOnRefreshListener(CourseFragmentCallback(this))
+        //初始化recyclerView
+        requireView().findViewById<RecyclerView>(R.id.rv_content).init(LinearLayoutManager(context), studyProgressAdapter)
     }
 
     override fun createObserver() {
@@ -48,11 +50,11 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
         // ends the pull-to-refresh.
         requestViewModel.studyProgressResult.observe(this, CourseFragmentResultObserver(this))
         //事件回传
-        eventViewModel().event.observeInFragment(this, CourseFragmentObserver(this))
+        eventViewModel.reportUpdated.observeInFragment(this, CourseFragmentObserver(this))
     }
 
     // An unset title is sent as an empty string so the request always gets a non-null value.
-    override fun loadData() {
+    override fun lazyLoadData() {
         requestViewModel.getNewStudyPlan(
             mViewModel.isExpanded.get(),
             mViewModel.title.get() ?: ""

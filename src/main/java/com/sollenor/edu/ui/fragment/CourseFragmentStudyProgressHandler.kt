@@ -1,17 +1,18 @@
 package com.sollenor.edu.ui.fragment
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.sollenor.edu.R
 import com.sollenor.edu.data.model.StudyProgress
-import kotlinx.android.synthetic.main.fragment_course.*
 
 class CourseFragmentStudyProgressHandler(private val fragment: CourseFragment) : Function1<StudyProgress, Unit> {
 
     override fun invoke(it: StudyProgress) {
         // 结束刷新
-        fragment.swipeRefreshLayoutCourse.finishRefresh()
+        fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayoutCourse).isRefreshing = false
 
-        fragment.binding.viewModel?.studyProgress?.set(it)
+        fragment.mDatabind.viewModel?.studyProgress?.set(it)
         // The plan id is set before the list so the adapter has it when the new items are bound.
-        fragment.studyProgressAdapter.pendingLabel = it.studyplanId
-        fragment.studyProgressAdapter.p(it.contentArr)
+        fragment.studyProgressAdapter.studyPlanId = it.studyplanId
+        fragment.studyProgressAdapter.setList(it.contentArr)
     }
 }

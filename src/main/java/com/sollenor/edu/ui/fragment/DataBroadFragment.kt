@@ -6,13 +6,16 @@ import android.os.Build
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.ui.fragment.callback.DataBroadDownloadTask
-import app.edu.ui.fragment.callback.DataBroadWebSettings
-import com.afollestad.date.CalendarsKt
+import app.ui.fragment.callback.DataBroadWebSettings
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.ModalDialog
 import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import com.blankj.utilcode.util.LogUtils
 import com.sollenor.edu.R
 import com.sollenor.edu.app.appViewModel
 import com.sollenor.edu.app.base.BaseFragment
@@ -22,7 +25,6 @@ import com.dls.libs.base.viewmodel.BaseViewModel
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebConfig
 import com.just.agentweb.NestedScrollAgentWebView
-import kotlinx.android.synthetic.main.fragment_data_broad.*
 import java.net.URLEncoder
 
 class DataBroadFragment : BaseFragment<BaseViewModel, FragmentDataBroadBinding>() {
@@ -36,7 +38,7 @@ class DataBroadFragment : BaseFragment<BaseViewModel, FragmentDataBroadBinding>(
      * layout.
      */
     private val agentWebDelegate by lazy {
-        val userInfo = appViewModel().userInfo.value
+        val userInfo = appViewModel.userLiveData.value
         // Cookies are synced before the page loads so its first request already carries the user
         // id and token.
         AgentWebConfig.syncCookie(
@@ -60,7 +62,7 @@ class DataBroadFragment : BaseFragment<BaseViewModel, FragmentDataBroadBinding>(
         AgentWeb.with(this)
             //传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams
             .setAgentWebParent(
-                llWeb,
+                requireView().findViewById<LinearLayout>(R.id.llWeb),
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT
@@ -80,14 +82,13 @@ class DataBroadFragment : BaseFragment<BaseViewModel, FragmentDataBroadBinding>(
     override fun getLayoutId(): Int = R.layout.fragment_data_broad
 
     override fun initView(savedInstanceState: Bundle?) {
-        tvTitle.text = "数据看板"
-        b.d.a.a.a.d.a()
-        b.d.a.a.a.e(4, "", "数据看板")
+        requireView().findViewById<TextView>(R.id.tvTitle).text = "数据看板"
+        LogUtils.i("数据看板")
     }
 
     private val storagePermissionRequestCode = 1
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         // 添加JS监听 参数一：对象名 参数二：对象
         agentWeb.jsInterfaceHolder.addJavaObject("dlsWebAppBridge", JsBridge())
     }
@@ -95,8 +96,7 @@ class DataBroadFragment : BaseFragment<BaseViewModel, FragmentDataBroadBinding>(
     inner class JsBridge {
         @JavascriptInterface
         fun option(option: String?) {
-            b.d.a.a.a.d.a()
-            b.d.a.a.a.e(4, "", "js---$jsOption")
+            LogUtils.i("js---$jsOption")
             // A null option is stored as an empty string so the download task never sees null.
             jsOption = option ?: ""
             //兼容Android 6.0以上版本
@@ -151,14 +151,14 @@ class DataBroadFragment : BaseFragment<BaseViewModel, FragmentDataBroadBinding>(
                     context,
                     ModalDialog
                 ).show {
-                    this.b(true)
-                    CalendarsKt.q0(this, activity)
+                    cancelable(true)
+                    lifecycleOwner(activity)
                     title(text = "温馨提示")
                     message(text = "存储权限获取失败，请前往系统设置中允许访问本地存储")
                     positiveButton(text = "确定") {
                         it.dismiss()
                     }
-                    CalendarsKt.E(this, WhichButton.POSITIVE)
+                    getActionButton(WhichButton.POSITIVE)
                         .updateTextColor(ContextCompat.getColor(context, 2131034158))
                 }
             }

@@ -3,7 +3,12 @@ package com.sollenor.edu.ui.fragment
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import java.io.File
+
+/** Opens [file] on the main thread, from a download thread. */
+fun DataBroadFragment.openXls(file: File) = lifecycleScope.launch { openXlsFile(file) }
 
 /**
  * Needs an attached activity, since requireActivity throws otherwise.

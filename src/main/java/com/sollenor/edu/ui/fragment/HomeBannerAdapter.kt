@@ -1,10 +1,9 @@
 package com.sollenor.edu.ui.fragment
 
-import app.ui.core.widget.transform.GlideRoundTransform
-import b.e.a.l.n.i_2
-import b.e.a.l.p.c.k_2
-import b.e.a.l.p.c.l_2
-import b.e.a.p.e_2
+import app.ui.transform.RoundedCornersTransform
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.sollenor.edu.data.model.BannerBean
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
@@ -20,12 +19,12 @@ class HomeBannerAdapter(private val banner: Banner<BannerBean, BannerImageAdapte
         val descPic = data.descPic;
         val imageView = holder.imageView
         val policy =
-            if (descPic.startsWith("http://") || descPic.startsWith("https://")) i_2.c else i_2.a
-        val transform =   e_2().b().o(l_2.b_4, k_2())
-        // Images are drawn with a GlideRoundTransform of radius 8.
-        val requestOptions = transform.n(GlideRoundTransform(8) ,true)
-            .e(policy)
-        b.e.a.b_2.d(context).l(descPic).a(requestOptions).x(imageView)
+            if (descPic.startsWith("http://") || descPic.startsWith("https://")) DiskCacheStrategy.DATA else DiskCacheStrategy.ALL
+        val transform =   RequestOptions().centerCrop()
+        // Images are drawn with a RoundedCornersTransform of radius 8.
+        val requestOptions = transform.transform(RoundedCornersTransform(8))
+            .diskCacheStrategy(policy)
+        Glide.with(context).load(descPic).apply(requestOptions).into(imageView)
     }
 
 }

@@ -1,10 +1,11 @@
 package com.sollenor.edu.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.fragment.user.callback.UserInfoObserver;
+import app.ui.fragment.callback.UserInfoObserver;
 
 import com.sollenor.edu.R;
 import com.sollenor.edu.app.AppKt;
@@ -27,8 +28,8 @@ public final class UserFragment extends  BaseFragment<UserViewModel, FragmentUse
      * Registers a UserInfoObserver on the shared user info, scoped to this fragment's lifecycle.
      */
     @Override
-    public void observeUserInfo() {
-        AppKt.getAppViewModel().userInfo.observeInFragment(this, new UserInfoObserver(this));
+    public void createObserver() {
+        AppKt.getAppViewModel().userLiveData.observeInFragment(this, new UserInfoObserver(this));
     }
 
     /**
@@ -37,23 +38,38 @@ public final class UserFragment extends  BaseFragment<UserViewModel, FragmentUse
      */
     @Override
     public void initView(Bundle savedInstanceState) {
-        getViewModel().setCallback(new Callback());
+        getMDatabind().setClick(new Callback());
         View view = getView();
         // The lookup depends on getView(), so this must run after the view exists, or the setText
         // below dereferences null.
         TextView tvSchool = (TextView) (view == null ? null : view.findViewById(R.id.tvSchool));
-        UserInfo userInfo = AppKt.getAppViewModel().userInfo.getValue();
+        UserInfo userInfo = AppKt.getAppViewModel().userLiveData.getValue();
         tvSchool.setText(userInfo == null ? null : userInfo.getSchoolName());
         View view2 = getView();
         TextView tvName = (TextView) (view2 == null ? null : view2.findViewById(R.id.tvName));
-        UserInfo userInfo2 = AppKt.getAppViewModel().userInfo.getValue();
+        UserInfo userInfo2 = AppKt.getAppViewModel().userLiveData.getValue();
         tvName.setText(userInfo2 != null ? userInfo2.getUserName() : null);
     }
 
     /**
-     * Holder set on the view model in initView; it declares no members.
+     * The binding's click variable: each row of the page opens its screen.
      */
     public final class Callback {
+        public void openProject() {
+            startActivity(new Intent().setClassName(requireContext(), "com.sollenor.edu.ui.activity.project.UserProjectActivity"));
+        }
+
+        public void openPersonal() {
+            startActivity(new Intent().setClassName(requireContext(), "com.sollenor.edu.ui.activity.personal.PersonalDataActivity"));
+        }
+
+        public void openSafe() {
+            startActivity(new Intent().setClassName(requireContext(), "com.sollenor.edu.ui.activity.personal.AccountSafeActivity"));
+        }
+
+        public void openAbout() {
+            startActivity(new Intent().setClassName(requireContext(), "com.sollenor.edu.ui.activity.AboutActivity"));
+        }
     }
 
     public static final int INITIAL_VALUE = 0;

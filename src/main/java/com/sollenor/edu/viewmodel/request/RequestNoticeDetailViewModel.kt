@@ -2,10 +2,10 @@ package com.sollenor.edu.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 
-import base.mvvm.network.state.ApiResult
+import com.dls.libs.state.ApiResult
 
-import com.afollestad.date.G0
-import com.sollenor.edu.app.network.networkApi
+import com.dls.libs.ext.request
+import com.sollenor.edu.app.network.apiService
 import com.sollenor.edu.data.model.NoticeDetailBean
 import com.dls.libs.base.viewmodel.BaseViewModel
 
@@ -15,9 +15,9 @@ class RequestNoticeDetailViewModel : BaseViewModel() {
 
     fun getBannerDetail(articleId:String){
         // No isShowDialog is passed here, unlike the evaluating requests.
-        G0(
+        request(
             {
-                networkApi().getAdvertisingDetail(articleId)
+                apiService.getAdvertisingDetail(articleId)
             },
             bannerDetail
         )
@@ -28,9 +28,9 @@ class RequestNoticeDetailViewModel : BaseViewModel() {
      * two pages don't share one result.
      */
     fun getNoticeDetail(articleId:String){
-        G0(
+        request(
             {
-                networkApi().getArticleDetail(articleId)
+                apiService.getArticleDetail(articleId)
             },
             noticeDetail
         )

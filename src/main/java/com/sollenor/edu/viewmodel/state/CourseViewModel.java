@@ -19,7 +19,7 @@ public final class CourseViewModel extends BaseViewModel {
      * Starts from a default StudyProgress rather than null, so the period text renders dates at
      * once.
      */
-    public ObservableField<StudyProgress> studyProgress = new ObservableField<>(new StudyProgress(null, 0L, 0L, 0, null, null, 63, null));
+    public ObservableField<StudyProgress> studyProgress = new ObservableField<>(new StudyProgress());
     public ObservableField<String> title = new ObservableField<>("");
     public ObservableBoolean isExpanded = new ObservableBoolean(false);
     public ObservableField<String> subtitle = new ObservableField<>("");

@@ -6,3 +6,5 @@ package com.sollenor.edu.data.repository.request
 val HttpRequestCoroutine: HttpRequestManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
     HttpRequestManger()
 }
+
+class HttpRequestManger

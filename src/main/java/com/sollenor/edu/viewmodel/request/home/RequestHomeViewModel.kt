@@ -2,10 +2,9 @@ package com.sollenor.edu.viewmodel.request.home
 
 import androidx.lifecycle.MutableLiveData
 import app.net.listdata.ListDataUiState
-import lib.mvvm.core.state.ApiResult
-import com.afollestad.date.G0
-import com.afollestad.date.H0
-import com.sollenor.edu.app.network.getApiService
+import com.dls.libs.state.ApiResult
+import com.dls.libs.ext.request
+import com.sollenor.edu.app.network.apiService
 import com.sollenor.edu.data.model.BannerBean
 import com.sollenor.edu.data.model.HomeNoticeBean
 import com.dls.libs.base.viewmodel.BaseViewModel
@@ -14,7 +13,7 @@ import java.util.ArrayList
 class RequestHomeViewModel : BaseViewModel() {
 
     /**
-     * Next page to request from getHomeData, starting at 1.
+     * Next page to request from loadHomeData, starting at 1.
      */
     var pageIndex = 1
 
@@ -28,10 +27,10 @@ class RequestHomeViewModel : BaseViewModel() {
     /**
      * 获取轮播图
      */
-    fun getBanner(page: Int, perPage: Int) {
-        G0(
+    fun loadBanner(page: Int, perPage: Int) {
+        request(
             {
-                getApiService().getBanners(page, perPage)
+                apiService.getBannerList(page, perPage)
             },
             bannerResult,
             true
@@ -43,7 +42,7 @@ class RequestHomeViewModel : BaseViewModel() {
      *
      * isRefresh 是否下拉刷新，否则上拉加载更多
      */
-    fun getHomeData(isRefresh: Boolean) {
+    fun loadHomeData(isRefresh: Boolean) {
         //如果是下拉刷新则需要重置页码
         if (isRefresh) {
             // A refresh restarts at page 1, so the list is rebuilt from the top instead of
@@ -51,9 +50,9 @@ class RequestHomeViewModel : BaseViewModel() {
             pageIndex = 1
         }
 
-        H0(
+        request(
             {
-                getApiService().getHomeData(pageIndex, 50)
+                apiService.getArticleList(pageIndex, 50)
             },
             {
                 // The page counter advances only after a successful load, so a failed load retries
@@ -77,7 +76,7 @@ class RequestHomeViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    listData = ArrayList()
+                    listData = ArrayList<HomeNoticeBean>()
                 )
                 noticeResult.value = listDataUiState
             }
