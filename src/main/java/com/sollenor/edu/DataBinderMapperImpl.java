@@ -357,13 +357,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Besides this module's own mapper, the list holds the mappers of three other modules. Layouts
-    // and ids that this class does not register can be served by those mappers. The capacity of 3
-    // matches the three additions.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    // Besides this module's own mapper, the list holds the data binding library's adapters mapper.
+    // Layouts and ids that this class does not register can be served by it.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.dls.libs.DataBinderMapperImpl());
     return result;
   }
 

@@ -8,7 +8,7 @@ class CreateObserverSuccessListener(private val activity: EvaluatingActivity) : 
         // Tells observers the report has changed before closing.
         ToastUtils.showShort("提交成功")
         //报告是否已经更新
-        eventViewModel.updateEvent.value=true
+        eventViewModel.reportUpdated.value=true
         activity.finish()
     }
 }
