@@ -104,6 +104,9 @@ public final class ApiStubServer {
         return u == null ? null : GSON.toJsonTree(u).getAsJsonObject();
     }
 
+    /** Logs a user in as the app does (for a test's own setup) and gives the token. */
+    public String login(String usercode, String plainPassword) { return store.login(usercode, md5(plainPassword)).token(); }
+
     /** The userId bound to a token, or null. */
     public String userIdForToken(String token) { return store.userIdForToken(token); }
 

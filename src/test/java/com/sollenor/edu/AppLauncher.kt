@@ -1,0 +1,36 @@
+package com.sollenor.edu
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Starts the app as a launcher does (the manifest's launcher activity) against the API replacement, and follows its screens. */
+object AppLauncher {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Saves a login token as a finished login would. */
+    fun saveToken(token: String) {
+        app.getSharedPreferences("souyue", 0).edit().putString("Authorization", token).putBoolean("firstTimeUseNew", false).commit()
+    }
+
+    /** A token for a seed user, from the server's own login. */
+    fun tokenFor(phone: String, password: String): String = TestServer.start().login(phone, password)
+
+    fun launch(): Activity {
+        TestServer.start()
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** The screen [from] started last, brought up. */
+    fun next(from: Activity): Activity = start(shadowOf(from).nextStartedActivity ?: error("nothing started from $from"))
+
+    fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+}
