@@ -46,6 +46,7 @@ public final class ApiStubServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final StubStore store;
+    private final Map<String, Integer> failures = new HashMap<>();
 
     private ApiStubServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -104,6 +105,15 @@ public final class ApiStubServer {
         return u == null ? null : GSON.toJsonTree(u).getAsJsonObject();
     }
 
+    /** Test switch: the next [times] requests of [path] (e.g. "article/client/list") answer a server error. */
+    public synchronized void failNext(String path, int times) { failures.put(path, times); }
+
+    private synchronized boolean failing(String path) {
+        Integer n = failures.remove(path);
+        if (n != null && n > 1) failures.put(path, n - 1);
+        return n != null;
+    }
+
     /** Logs a user in as the app does (for a test's own setup) and gives the token. */
     public String login(String usercode, String plainPassword) { return store.login(usercode, md5(plainPassword)).token(); }
 
@@ -140,6 +150,7 @@ public final class ApiStubServer {
     private Map<String, Object> api(HttpExchange ex, String method, String path) throws IOException {
         try {
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            if (failing(path)) return envelope(500, "服务器繁忙，请稍后再试", null, null);
             JsonObject body = method.equals("POST") ? body(ex.getRequestBody()) : new JsonObject();
             Object data = route(method, path, q, body, bearer(ex));
             if (data instanceof StubStore.Login login) return envelope(200, "ok", login.user(), login.token());

@@ -25,12 +25,13 @@ class HomeNoticePagingTest {
         TestServer.start()
         val first = load(true)
         assertTrue(first.isSuccess && first.isRefresh && !first.isFirstEmpty)
-        assertEquals(25, first.listData.size)
+        assertEquals(50, first.listData.size)
 
-        // page 2 of 50 a page is empty: appended as nothing, not the empty page of a first load
+        assertEquals(10, load(false).listData.size)
+        // page 3 of 50 a page is empty: appended as nothing, not the empty page of a first load
         val more = load(false)
         assertTrue(more.isSuccess && !more.isRefresh && more.isEmpty && !more.isFirstEmpty && more.hasMore)
-        assertEquals(3, vm.pageIndex)
+        assertEquals(4, vm.pageIndex)
 
         assertEquals(first.listData, load(true).listData)
         assertEquals(2, vm.pageIndex)

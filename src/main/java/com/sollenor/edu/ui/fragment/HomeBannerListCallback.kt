@@ -18,7 +18,7 @@ class HomeBannerListCallback(private val fragment: HomeFragment) : Function1<Arr
         // This guard keeps repeated results from adding a second header; later lists never reach
         // an existing banner.
         if (recyclerView.headerCount == 0) {
-            val headerView = LayoutInflater.from(fragment.context).inflate(R.layout.layout_home_header, null)
+            val headerView = LayoutInflater.from(fragment.context).inflate(R.layout.layout_home_header, recyclerView, false)
             val r = fragment.requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
             r.addHeaderView(headerView)
             val banner: Banner<BannerBean, BannerImageAdapter<BannerBean>> = headerView.findViewById(R.id.banner)

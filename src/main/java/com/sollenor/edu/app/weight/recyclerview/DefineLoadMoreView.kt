@@ -48,11 +48,8 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
     }
 
     override fun onLoadFinish(dataEmpty: Boolean, hasMore: Boolean) {
-        if (hasMore) {
-            visibility = View.INVISIBLE
-        } else {
-            show(false, if (dataEmpty) "暂无数据" else "没有更多数据啦")
-        }
+        // an empty page ends loading more (SwipeRecyclerView asks no further until a refresh)
+        if (hasMore && !dataEmpty) visibility = View.INVISIBLE else show(false, "没有更多数据啦")
     }
 
     override fun onWaitToLoadMore(loadMoreListener: SwipeRecyclerView.LoadMoreListener) {
