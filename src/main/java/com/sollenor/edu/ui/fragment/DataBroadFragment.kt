@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.sollenor.edu.R
 import com.sollenor.edu.app.appViewModel
 import com.sollenor.edu.app.base.BaseFragment
+import com.sollenor.edu.app.network.baseUrl
 import com.sollenor.edu.databinding.FragmentDataBroadBinding
 import com.dls.libs.base.appContext
 import com.dls.libs.base.viewmodel.BaseViewModel
@@ -42,7 +43,7 @@ class DataBroadFragment : BaseFragment<BaseViewModel, FragmentDataBroadBinding>(
         // Cookies are synced before the page loads so its first request already carries the user
         // id and token.
         AgentWebConfig.syncCookie(
-            "https://portal.example/edu/board",
+            baseUrl + "edu/board",
             "userId=" + URLEncoder.encode(userInfo?.userId, "utf-8")
         )
         // 读取本地保存的token
@@ -56,7 +57,7 @@ class DataBroadFragment : BaseFragment<BaseViewModel, FragmentDataBroadBinding>(
             e.printStackTrace()
         }
         AgentWebConfig.syncCookie(
-            "https://portal.example/edu/board",
+            baseUrl + "edu/board",
             "token=" + URLEncoder.encode(token, "utf-8")
         )
         AgentWeb.with(this)
@@ -76,7 +77,7 @@ class DataBroadFragment : BaseFragment<BaseViewModel, FragmentDataBroadBinding>(
             //加载地址
             .createAgentWeb()
             .ready()
-            .go("https://portal.example/edu/board")
+            .go(baseUrl + "edu/board")
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_data_broad
