@@ -45,7 +45,8 @@ public final class ApiStubServer {
 
     private final HttpServer server;
     private final ExecutorService executor;
-    private final StubStore store;
+    private volatile StubStore store;
+    private final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
 
     private ApiStubServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -82,6 +83,12 @@ public final class ApiStubServer {
     }
 
     // ---- read accessors for tests ----
+
+    /** Back to the seed data (tokens are dropped too), so tests don't see each other's writes. */
+    public void reset() { store = new StubStore(baseUrl()); }
+
+    /** How many API requests have asked for this path (e.g. "studyplan/client/getNewStudyPlan"). */
+    public int requests(String path) { return hits.getOrDefault(path, 0); }
 
     /** The last SMS code issued for a phone and not yet used, or null. */
     public String lastSmsCode(String phone) { return store.lastSmsCode(phone); }
@@ -125,6 +132,7 @@ public final class ApiStubServer {
         try (ex) {
             String method = ex.getRequestMethod().toUpperCase();
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            hits.merge(path, 1, Integer::sum);
             if (method.equals("GET") && (path.equals("board") || path.equals("edu/board"))) {
                 send(ex, 200, "text/html; charset=utf-8", boardHtml(cookie(ex, "token")).getBytes(StandardCharsets.UTF_8));
             } else if (method.equals("GET") && path.startsWith("files/")) {

@@ -88,8 +88,8 @@ class EvaluatingActivity:BaseActivity<EvaluatingViewModel, ActivityEvaluatingBin
             // Missing extras become the text "null" rather than empty, because toString() is
             // called on a null String.
             studyPlanId=getStringExtra("studyPlanId").toString()
-            answerId = getStringExtra("answerId").toString()
-            answerRecordId=getStringExtra("answerRecordId").toString()
+            answerId = (getStringExtra("answerId") as String?).toString()
+            answerRecordId=(getStringExtra("answerRecordId") as String?).toString()
             findViewById<TextView>(R.id.tvTitle).text=getStringExtra("answerName")
         }
         //返回键
