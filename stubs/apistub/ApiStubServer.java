@@ -36,6 +36,8 @@ import java.util.concurrent.Executors;
  *   13800000000 / 123456              (U1001 张晓明, role 1: both plans, pre-test done, course in progress)
  *   13900000001 or 11010119900307123X / abc12345   (U1002 李芳, role 2: running plan, pre-test open)
  *   13700000005 / admin888            (U9001 王主任, role 5: no plans)
+ *   13600000003 .. 13600000006 / 123456   (U1003-U1006, role 1, no plans: one each for the account jobs' tests that change
+ *                                      a password, the phone or the personal data, so that no other test sees the change)
  */
 public final class ApiStubServer {
 
@@ -46,6 +48,7 @@ public final class ApiStubServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final StubStore store;
+    private final java.util.concurrent.atomic.AtomicInteger requests = new java.util.concurrent.atomic.AtomicInteger();
 
     private ApiStubServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -82,6 +85,9 @@ public final class ApiStubServer {
     }
 
     // ---- read accessors for tests ----
+
+    /** How many API requests (JSON routes) the server has answered. */
+    public int requests() { return requests.get(); }
 
     /** The last SMS code issued for a phone and not yet used, or null. */
     public String lastSmsCode(String phone) { return store.lastSmsCode(phone); }
@@ -138,6 +144,7 @@ public final class ApiStubServer {
     }
 
     private Map<String, Object> api(HttpExchange ex, String method, String path) throws IOException {
+        requests.incrementAndGet();
         try {
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             JsonObject body = method.equals("POST") ? body(ex.getRequestBody()) : new JsonObject();
