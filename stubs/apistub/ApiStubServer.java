@@ -36,6 +36,8 @@ import java.util.concurrent.Executors;
  *   13800000000 / 123456              (U1001 张晓明, role 1: both plans, pre-test done, course in progress)
  *   13900000001 or 11010119900307123X / abc12345   (U1002 李芳, role 2: running plan, pre-test open)
  *   13700000005 / admin888            (U9001 王主任, role 5: no plans)
+ *   13600000003 .. 13600000006 / 123456   (U1003-U1006, role 1, no plans: one each for the account jobs' tests that change
+ *                                      a password, the phone or the personal data, so that no other test sees the change)
  */
 public final class ApiStubServer {
 
@@ -90,6 +92,9 @@ public final class ApiStubServer {
 
     /** How many API requests have asked for this path (e.g. "studyplan/client/getNewStudyPlan"). */
     public int requests(String path) { return hits.getOrDefault(path, 0); }
+
+    /** How many API requests the server has had, all paths together. */
+    public int requests() { return hits.values().stream().mapToInt(Integer::intValue).sum(); }
 
     /** The last SMS code issued for a phone and not yet used, or null. */
     public String lastSmsCode(String phone) { return store.lastSmsCode(phone); }
