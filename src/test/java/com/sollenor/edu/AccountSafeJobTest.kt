@@ -1,13 +1,11 @@
 package com.sollenor.edu
 
+import com.sollenor.edu.app.App
 import android.app.Activity
 import android.view.View
 import androidx.test.platform.app.InstrumentationRegistry
-import com.sollenor.edu.LoginJobTest.Companion.toast
-import com.sollenor.edu.app.App
 import com.sollenor.edu.databinding.ActivityAccountSafeBindingImpl
 import com.sollenor.edu.databinding.FragmentUserBindingImpl
-import com.sollenor.edu.ui.activity.MainActivity
 import com.sollenor.edu.ui.activity.login.ChangePhoneNumberActivity
 import com.sollenor.edu.ui.activity.login.ChangePwdActivity
 import com.sollenor.edu.ui.activity.personal.AccountSafeActivity
@@ -25,11 +23,7 @@ class AccountSafeJobTest {
     companion object {
         /** Starts logged in as [phone] / 123456, opens the "Me" tab and taps its row [row] (1..4); gives the screen it opens. */
         fun openProfileRow(phone: String, row: Int): Activity {
-            AppLauncher.saveToken(AppLauncher.tokenFor(phone, "123456"))
-            val splash = AppLauncher.launch()
-            TestServer.idleUntil { App.appViewModel.userLiveData.value != null }
-            AppLauncher.idleFor(6000)
-            val main = AppLauncher.next(splash) as MainActivity
+            val main = startMain(phone, "123456")
             main.findViewById<View>(R.id.item_4).performClick()
             AppLauncher.idleFor(100)
             val user = (main.supportFragmentManager.findFragmentByTag("f3") as UserFragment).mDatabind as FragmentUserBindingImpl

@@ -3,9 +3,13 @@ package com.sollenor.edu
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import com.sollenor.edu.app.App
+import com.sollenor.edu.ui.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Starts the app as a launcher does (the manifest's launcher activity) against the API replacement, and follows its screens. */
@@ -33,4 +37,19 @@ object AppLauncher {
     fun next(from: Activity): Activity = start(shadowOf(from).nextStartedActivity ?: error("nothing started from $from"))
 
     fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+}
+
+/** From the app's start with a saved login (the seed data restored first) to the main screen. */
+fun startMain(phone: String, password: String): MainActivity {
+    TestServer.start().reset()
+    AppLauncher.saveToken(AppLauncher.tokenFor(phone, password))
+    val splash = AppLauncher.launch()
+    TestServer.idleUntil { App.appViewModel.userLiveData.value != null }
+    AppLauncher.idleFor(6000)
+    return AppLauncher.next(splash) as MainActivity
+}
+
+/** The latest toast's text (ToastUtils writes it into the toast's view), once the main thread has shown it. */
+fun toast(): String? = AppLauncher.idleFor(100).let {
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }

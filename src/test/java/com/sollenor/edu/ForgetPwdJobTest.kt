@@ -2,7 +2,6 @@ package com.sollenor.edu
 
 import com.sollenor.edu.LoginJobTest.Companion.login
 import com.sollenor.edu.LoginJobTest.Companion.openLogin
-import com.sollenor.edu.LoginJobTest.Companion.toast
 import com.sollenor.edu.databinding.ActivityLoginBindingImpl
 import com.sollenor.edu.ui.activity.login.ForgetPwdActivity
 import com.sollenor.edu.ui.activity.login.LoginActivity

@@ -1,6 +1,5 @@
 package com.sollenor.edu
 
-import android.widget.TextView
 import com.sollenor.edu.app.App
 import com.sollenor.edu.ui.activity.MainActivity
 import com.sollenor.edu.ui.activity.login.LoginActivity
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Logs in from the login screen the app reaches at its start. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +26,6 @@ class LoginJobTest {
             return AppLauncher.next(splash) as LoginActivity
         }
 
-        /** The text of the latest toast (blankj's ToastUtils puts it in its own view). */
-        fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
         /** Types the account and password, ticks the box when [agree], and presses login. */
         fun LoginActivity.login(phone: String, password: String, agree: Boolean = true) {

@@ -1,11 +1,11 @@
 package com.sollenor.edu
 
+import com.sollenor.edu.app.App
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import apistub.ApiStubServer
-import com.sollenor.edu.app.App
 import com.sollenor.edu.app.ext.toJsonBody
 import com.sollenor.edu.ui.activity.login.LoginActivity
 import com.sollenor.edu.ui.activity.AboutActivity
@@ -23,13 +23,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenJobTest {
-    private fun mainWithToken(): MainActivity {
-        AppLauncher.saveToken(AppLauncher.tokenFor("13800000000", "123456"))
-        val splash = AppLauncher.launch()
-        TestServer.idleUntil { App.appViewModel.userLiveData.value != null }
-        AppLauncher.idleFor(6000)
-        return AppLauncher.next(splash) as MainActivity
-    }
+    private fun mainWithToken(): MainActivity = startMain("13800000000", "123456")
 
     private fun page(main: MainActivity, i: Int) = main.supportFragmentManager.findFragmentByTag("f$i")!!.requireView()
 

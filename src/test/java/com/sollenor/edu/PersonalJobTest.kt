@@ -4,7 +4,6 @@ import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.sollenor.edu.AccountSafeJobTest.Companion.openProfileRow
-import com.sollenor.edu.LoginJobTest.Companion.toast
 import com.sollenor.edu.app.App
 import com.sollenor.edu.databinding.ActivityModifyPersonalNameBindingImpl
 import com.sollenor.edu.databinding.ActivityPersonalDataBindingImpl

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.sollenor.edu.app.App
 import com.sollenor.edu.ui.activity.EvaluatingActivity
 import com.sollenor.edu.ui.activity.MainActivity
 import com.sollenor.edu.ui.activity.project.CourseDetailsActivity
@@ -16,19 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
-
-/** From the app's start with a saved login (the seed data restored first) to the main screen. */
-fun startMain(phone: String, password: String): MainActivity {
-    TestServer.start().reset()
-    AppLauncher.saveToken(AppLauncher.tokenFor(phone, password))
-    val splash = AppLauncher.launch()
-    TestServer.idleUntil { App.appViewModel.userLiveData.value != null }
-    AppLauncher.idleFor(6000)
-    return AppLauncher.next(splash) as MainActivity
-}
 
 /** The study list under [root] once the server's stages are in it. */
 fun studyRows(root: View): RecyclerView {
@@ -43,11 +31,6 @@ fun openStudyTab(main: MainActivity): RecyclerView {
     main.findViewById<View>(R.id.item_3).performClick()
     AppLauncher.idleFor(100)
     return studyRows(main.window.decorView)
-}
-
-/** The latest toast's text (ToastUtils writes it into the toast's view), once the main thread has shown it. */
-fun toast(): String? = AppLauncher.idleFor(100).let {
-    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }
 
 fun RecyclerView.row(i: Int): View = getChildAt(i)
