@@ -12,6 +12,7 @@ import com.sollenor.edu.ui.activity.personal.AccountSafeActivity
 import com.sollenor.edu.ui.fragment.UserFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +44,7 @@ class AccountSafeJobTest {
     @Test
     fun changePasswordRefusesWrongOldThenChanges() {
         val pwd = openAccountSafe("13600000004", 1).second as ChangePwdActivity
+        assertTrue(belowTitleBar(pwd.mDatabind.oldPasswordInput))
         fun submit(old: String, new: String, confirm: String) = pwd.mDatabind.run {
             oldPasswordInput.setText(old); newPasswordInput.setText(new); confirmPasswordInput.setText(confirm); submitButton.performClick()
         }
@@ -61,6 +63,7 @@ class AccountSafeJobTest {
     fun changePhoneRefusesWrongCodeThenChanges() {
         val (safe, screen) = openAccountSafe("13600000005", 2)
         val change = screen as ChangePhoneNumberActivity
+        assertTrue(belowTitleBar(change.findViewById(R.id.tv_cur_phone_number)))
         val newPhone = "13600000015"
         // the binding's names: secondInput = new phone, thirdInput = code, firstInput = password
         fun submit(code: String) = change.mDatabind.run { thirdInput.setText(code); firstInput.setText("123456"); submitButton.performClick() }

@@ -3,10 +3,12 @@ package com.sollenor.edu
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import com.sollenor.edu.ui.activity.project.CourseDetailsActivity
 import com.sollenor.edu.ui.activity.project.VideoPlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +46,13 @@ class CourseJobTest {
         video.state = 4                                      // playing (Robolectric plays no media)
         player.progressTask.run()
         TestServer.idleUntil { TestServer.start().videoProgress("U1001", "P2024", "C02", "V21") == 50 }
+        Jzvd.setCurrentJzvd(video)                           // as a started video is
+        video.fullscreenButton.performClick()
+        assertEquals(Jzvd.SCREEN_FULLSCREEN, video.screen)
+        player.onBackPressed()                               // leaves full screen, not the page
+        assertEquals(Jzvd.SCREEN_NORMAL, video.screen)
+        assertFalse(player.isFinishing)
+        assertTrue(player.findViewById<TextView>(R.id.tvTitle).isShown)
         player.onBackPressed()
         assertTrue(player.isFinishing)
         inst.callActivityOnDestroy(player)                   // stops the report timer

@@ -1,5 +1,6 @@
 package com.sollenor.edu
 
+import android.os.Parcel
 import android.view.View
 import app.ui.fragment.callback.EvaluatingItemClickListener
 import app.ui.handlers.RecordUpdateObserver
@@ -54,5 +55,12 @@ class EvaluatingRulesTest {
         assertEquals("C", activity.evaluatingBean!!.record[0].answer)
         val draft = app.getSharedPreferences("souyue", 0).getString("U1P1", null)
         assertEquals(bean, Gson().fromJson(draft, EvaluatingRecordBean::class.java))
+    }
+
+    @Test
+    fun aQuestionWithoutTagsComesBackFromAParcel() {
+        val timu = question(1, "Q1").timu
+        val parcel = Parcel.obtain().apply { timu.writeToParcel(this, 0); setDataPosition(0) }
+        assertEquals(timu, Timu.CREATOR.createFromParcel(parcel))
     }
 }

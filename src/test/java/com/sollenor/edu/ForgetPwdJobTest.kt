@@ -7,6 +7,7 @@ import com.sollenor.edu.ui.activity.login.ForgetPwdActivity
 import com.sollenor.edu.ui.activity.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,7 @@ class ForgetPwdJobTest {
     private fun sendCode(login: LoginActivity): ForgetPwdActivity {
         (login.mDatabind as ActivityLoginBindingImpl).titleText.performClick() // slot 5, the forget link
         val forget = AppLauncher.next(login) as ForgetPwdActivity
+        assertTrue(belowTitleBar(forget.mDatabind.etCode))
         forget.mDatabind.etCode.setText(phone)
         forget.mDatabind.tvLogin.performClick() // slot 4, "send code"
         TestServer.idleUntil { toast() == "验证码发送成功" }

@@ -32,9 +32,7 @@ class SplashJobTest {
     @Test
     fun savedValidTokenReachesMainWithServerUser() {
         AppLauncher.saveToken(AppLauncher.tokenFor("13800000000", "123456"))
-        val splash = AppLauncher.launch()
-        TestServer.idleUntil { App.appViewModel.userLiveData.value != null }
-        AppLauncher.idleFor(6000)
+        val splash = AppLauncher.launchUntilUser()
         assertTrue(AppLauncher.next(splash) is MainActivity)
         assertEquals("张晓明", App.appViewModel.userLiveData.value!!.userName)
     }

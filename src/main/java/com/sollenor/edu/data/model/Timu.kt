@@ -50,8 +50,8 @@ data class Timu(var type: Int, //题目类型
                         readInt(),
                         readString()!!,
                         readString()!!,
-                        readString()!!,
-                        readString()!!,
+                        readString(),
+                        readString(),
                         readInt().let { size ->
                             ArrayList<Answer>(size).apply {
                                 for (i in 0 until size) {
