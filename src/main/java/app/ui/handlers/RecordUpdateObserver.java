@@ -104,6 +104,8 @@ public final class RecordUpdateObserver implements Observer {
         Iterator it2 = evaluatingBean.getRecord().iterator();
         while (it2.hasNext()) {
             Record record = (Record) it2.next();
+            // The question just changed takes its new answer, which is blank once it was cleared.
+            if (Intrinsics.areEqual(record.getTimu().get_id(), currentRecord.getId())) record.setAnswer(currentRecord.getAnswer());
             // Reads recordBean again without a null check; if it was never set, this throws
             // NullPointerException.
             EvaluatingRecordBean recordBean3 = (EvaluatingRecordBean) ((EvaluatingViewModel) activity.getMViewModel()).recordBean.get();

@@ -19,11 +19,8 @@ import java.security.MessageDigest;
 
 public final class RoundedCornersTransform extends BitmapTransformation {
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
-    /**
-     * Static, so every instance shares one radius and the most recently constructed transform
-     * decides the corners of all of them.
-     */
-    public static float radius;
+    /** Each transform keeps the corner radius it was constructed with. */
+    public float radius;
 
     public RoundedCornersTransform(int radiusDp) {
         // Converts dp to pixels with the system density, e.g. 8 dp at density 3.0 gives 24 px.
@@ -61,6 +58,7 @@ public final class RoundedCornersTransform extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
+        messageDigest.update((RoundedCornersTransform.class.getName() + radius).getBytes(CHARSET));
     }
 
     public static final class Companion {

@@ -58,5 +58,6 @@ class CourseJobTest {
         inst.callActivityOnDestroy(player)                   // stops the report timer
         inst.callActivityOnResume(course)                    // back on the list
         TestServer.idleUntil { percents(rv) == listOf("50%", "0%", "0%") }
+        assertNotNull(course.window.decorView.findViewWithText("共3课时"))
     }
 }

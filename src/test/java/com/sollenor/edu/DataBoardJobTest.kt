@@ -42,9 +42,10 @@ class DataBoardJobTest {
         AppLauncher.idleFor(100)
         val page = main.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
         assertEquals("数据看板", page.findViewById<TextView>(R.id.tvTitle).text)
-        val frame = page.findViewById<ViewGroup>(R.id.llWeb).getChildAt(0) as ViewGroup // AgentWeb's frame
-        return frame.getChildAt(0) as WebView
+        return webIn(page)
     }
+
+    private fun webIn(page: View) = (page.findViewById<ViewGroup>(R.id.llWeb).getChildAt(0) as ViewGroup).getChildAt(0) as WebView // in AgentWeb's frame
 
     private fun bridge(web: WebView) = shadowOf(web).getJavascriptInterface("dlsWebAppBridge") as DataBroadFragment.JsBridge
 
@@ -58,11 +59,23 @@ class DataBoardJobTest {
     }
 
     @Test
+    fun aRecreatedBoardViewLoadsTheBoardAgain() {
+        boardWeb()
+        val page = main.supportFragmentManager.findFragmentByTag("f1")!!
+        main.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        val web = webIn(page.requireView())
+        assertEquals(board, shadowOf(web).lastLoadedUrl)
+        bridge(web)
+    }
+
+    @Test
     fun exportDownloadsTheSheetAndOpensTheViewer() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // as on a device, the public Download folder lies inside external storage (the FileProvider's root)
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
-        bridge(boardWeb()).option(option)
+        val web = boardWeb()
+        bridge(web).option(option)
         lateinit var viewer: Intent
         TestServer.idleUntil { shadowOf(main).nextStartedActivity?.also { viewer = it } != null }
         assertEquals(Intent.ACTION_VIEW, viewer.action)
@@ -70,6 +83,10 @@ class DataBoardJobTest {
         assertEquals("com.sollenor.edu.fileprovider", viewer.data!!.authority)
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "edu/studyStatus.xls")
         assertArrayEquals(URL(TestServer.server.baseUrl() + "files/studyStatus.xls").readBytes(), file.readBytes())
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)   // no app can open the sheet
+        bridge(web).option(option)
+        TestServer.idleUntil { toast() == "没有可以打开表格的应用" }
     }
 
     @Test

@@ -64,6 +64,7 @@ class EvaluationJobTest {
     fun submittingEarlyIsRefusedAndTheAnswerSheetJumps() {
         val paper = open(startMain("13900000001", "abc12345"))
         paper.pick(0, 0)
+        paper.pick(1, 0, 0)                       // a choice made and taken back again
         paper.bar.tvAnswerSheet.performClick()
         val sheet = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView().findViewById<RecyclerView>(R.id.rvAnswerSheet)
         AppLauncher.idleFor(100)

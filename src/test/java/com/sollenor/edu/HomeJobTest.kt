@@ -3,6 +3,7 @@ package com.sollenor.edu
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.transform.RoundedCornersTransform
 import com.sollenor.edu.app.App
 import com.sollenor.edu.app.weight.recyclerview.DefineLoadMoreView
 import com.sollenor.edu.ui.activity.MainActivity
@@ -11,9 +12,11 @@ import com.sollenor.edu.ui.fragment.HomeFragment
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.security.MessageDigest
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
@@ -83,5 +86,13 @@ class HomeJobTest {
         (message().parent as View).performClick()
         loaded(home)
         assertEquals(View.VISIBLE, list.visibility)
+    }
+
+    @Test
+    fun bannerCornersKeepEachRadiusAndCacheUnderIt() {
+        val small = RoundedCornersTransform(4)
+        val large = RoundedCornersTransform(8)
+        fun key(t: RoundedCornersTransform) = MessageDigest.getInstance("SHA-256").also { t.updateDiskCacheKey(it) }.digest().toList()
+        assertNotEquals(key(small), key(large))
     }
 }

@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sollenor.edu.ui.activity.EvaluatingActivity
 import com.sollenor.edu.ui.activity.MainActivity
 import com.sollenor.edu.ui.activity.project.CourseDetailsActivity
+import com.sollenor.edu.ui.adapter.StudyProgressAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,6 +69,10 @@ class StudyTabJobTest {
 
         rv.row(2).tap(R.id.btnStudy)   // locked post-test
         assertEquals("完成课程后解锁", toast())
+        (rv.adapter as StudyProgressAdapter).data[2].status = 1   // the post-test done
+        rv.adapter!!.notifyItemChanged(2)
+        AppLauncher.idleFor(100)
+        assertEquals("查看测评", rv.row(2).text(R.id.btnStudy))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.sollenor.edu.ui.fragment.DataBroadFragment;
 import com.sollenor.edu.ui.fragment.DataBroadFragmentOpenXlsKt;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dls.libs.base.KtxKt;
 import com.download.library.DownloadImpl;
 import com.download.library.DownloadTask;
@@ -86,9 +87,11 @@ public final class DataBroadDownloadTask implements Runnable {
             e.printStackTrace();
             file = null;
         }
-        // A null file means the download threw an exception, so nothing is opened.
+        // A null file means the download threw an exception, so nothing is opened and the user is told.
         if (file != null) {
             DataBroadFragmentOpenXlsKt.openXls(fragment, file);
+        } else {
+            ToastUtils.showShort("下载失败");
         }
     }
 

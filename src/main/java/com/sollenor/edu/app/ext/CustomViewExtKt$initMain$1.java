@@ -1,6 +1,7 @@
 package com.sollenor.edu.app.ext;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.sollenor.edu.ui.fragment.CourseFragment;
@@ -42,7 +43,7 @@ public final class CustomViewExtKt$initMain$1 extends FragmentStateAdapter {
         return 4;
     }
 
-    protected CustomViewExtKt$initMain$1() {
-        super((Fragment) null);
+    protected CustomViewExtKt$initMain$1(FragmentActivity activity) {
+        super(activity);
     }
 }

@@ -50,7 +50,7 @@ public final class StudyProgressAdapter extends BaseQuickAdapter<ContentArr, Bas
                 holder.setText(R.id.tvStage, "阶段三：后测");
                 holder.setGone(2131230982, true);
                 holder.setText(R.id.btnStudy,
-                        (item.getOrder() == 3 || item.getStatus() != 1) ? "开始测评" : "查看测评");
+                        item.getStatus() != 1 ? "开始测评" : "查看测评");
                 break;
         }
         // Picks the lock icon: status 1 and status 2 each have their own image, and any other

@@ -34,17 +34,19 @@ class DataBroadFragment : BaseFragment<BaseViewModel, FragmentDataBroadBinding>(
     }
     var jsOption: String? = null
 
+    private var webOfView: AgentWeb? = null
+
     /**
-     * Built lazily on first use, after the view exists, because it attaches to llWeb from the
+     * Built on first use after each view is created, because it attaches to llWeb from the
      * layout.
      */
-    private val agentWebDelegate by lazy {
+    private val agentWebDelegate get() = webOfView ?: run {
         val userInfo = appViewModel.userLiveData.value
         // Cookies are synced before the page loads so its first request already carries the user
         // id and token.
         AgentWebConfig.syncCookie(
             baseUrl + "edu/board",
-            "userId=" + URLEncoder.encode(userInfo?.userId, "utf-8")
+            "userId=" + URLEncoder.encode(userInfo?.userId ?: "", "utf-8")
         )
         // 读取本地保存的token
         var token = ""
@@ -78,7 +80,7 @@ class DataBroadFragment : BaseFragment<BaseViewModel, FragmentDataBroadBinding>(
             .createAgentWeb()
             .ready()
             .go(baseUrl + "edu/board")
-    }
+    }.also { webOfView = it }
 
     override fun getLayoutId(): Int = R.layout.fragment_data_broad
 
@@ -176,6 +178,7 @@ class DataBroadFragment : BaseFragment<BaseViewModel, FragmentDataBroadBinding>(
         AgentWebConfig.removeAllCookies()
         AgentWebConfig.clearDiskCache(context)
         agentWeb.webLifeCycle.onDestroy()
+        webOfView = null
         super.onDestroyView()
     }
 

@@ -1,9 +1,11 @@
 package com.sollenor.edu.ui.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -23,8 +25,12 @@ fun DataBroadFragment.openXlsFile(file : File){
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     // 第二个参数必须和provider定义的authority值一致
     val uri: Uri = FileProvider.getUriForFile(requireActivity(), requireActivity().packageName + ".fileprovider", file)
-    // The Excel MIME type picks which installed apps can open the file; if none can, startActivity
-    // throws.
+    // The Excel MIME type picks which installed apps can open the file; if none can, the user is
+    // told so.
     intent.setDataAndType(uri, "application/vnd.ms-excel")
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        ToastUtils.showShort("没有可以打开表格的应用")
+    }
 }

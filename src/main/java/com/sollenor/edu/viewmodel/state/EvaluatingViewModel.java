@@ -27,9 +27,8 @@ public final class EvaluatingViewModel extends BaseViewModel {
         this.currentNumber = new IntObservableField();
         this.totalCount = new IntObservableField();
         this.recordBean = new ObservableField<>();
-        Observable[] observableArr = new Observable[]{this.currentNumber, this.isLast};
-        // Listens to currentNumber and isLast but reads totalCount too, so a change to totalCount
-        // alone does not refresh it.
+        Observable[] observableArr = new Observable[]{this.currentNumber, this.isLast, this.totalCount};
+        // Listens to every field it reads, so a change to totalCount alone refreshes it too.
         this.submitBackground = new ObservableInt(observableArr) {
             @Override
             public int get() {
@@ -38,7 +37,7 @@ public final class EvaluatingViewModel extends BaseViewModel {
                         && EvaluatingViewModel.this.isLast.get().intValue() == 1 ? 2131165299 : 2131165273;
             }
         };
-        observableArr = new Observable[]{this.currentNumber, this.isLast};
+        observableArr = new Observable[]{this.currentNumber, this.isLast, this.totalCount};
         // Shows "下一题" while questions remain or isLast is 1, otherwise "提交". For example, 5 of 5
         // with isLast 0 gives "提交".
         this.nextText = new ObservableField<String>(observableArr) {

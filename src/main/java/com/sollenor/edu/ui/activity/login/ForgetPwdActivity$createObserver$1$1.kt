@@ -1,8 +1,8 @@
 package com.sollenor.edu.ui.activity.login
 
+import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,8 @@ internal class SendCodeSuccessHandler(
     override fun invoke(it: Any?) {
         ToastUtils.showShort("验证码发送成功")
         // 发送成功后，60s 后允许重新发送
-        GlobalScope.launch(Dispatchers.Main) {
+        // The view model's scope ends it when the screen is closed for good.
+        activity.mViewModel.viewModelScope.launch(Dispatchers.Main) {
             activity.mViewModel.isEnabled.set(false)
             // Counts 60 down to 1, one label per second, so the button is re-enabled about 60 s
             // later.
