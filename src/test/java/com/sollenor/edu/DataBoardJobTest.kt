@@ -9,7 +9,6 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.TextView
-import com.sollenor.edu.app.App
 import com.sollenor.edu.ui.activity.MainActivity
 import com.sollenor.edu.ui.fragment.DataBroadFragment
 import org.junit.Assert.assertArrayEquals
@@ -34,9 +33,7 @@ class DataBoardJobTest {
 
     private fun boardWeb(): WebView {
         AppLauncher.saveToken(token)
-        val splash = AppLauncher.launch()
-        TestServer.idleUntil { App.appViewModel.userLiveData.value != null }
-        AppLauncher.idleFor(6000)
+        val splash = AppLauncher.launchUntilUser()
         main = AppLauncher.next(splash) as MainActivity
         main.findViewById<View>(R.id.item_2).performClick()
         AppLauncher.idleFor(100)

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.transform.RoundedCornersTransform
-import com.sollenor.edu.app.App
 import com.sollenor.edu.app.weight.recyclerview.DefineLoadMoreView
 import com.sollenor.edu.ui.activity.MainActivity
 import com.sollenor.edu.ui.activity.NoticeDetailActivity
@@ -24,9 +23,7 @@ class HomeJobTest {
 
     private fun home(): HomeFragment {
         AppLauncher.saveToken(AppLauncher.tokenFor("13800000000", "123456"))
-        val splash = AppLauncher.launch()
-        TestServer.idleUntil { App.appViewModel.userLiveData.value != null }
-        AppLauncher.idleFor(6000)
+        val splash = AppLauncher.launchUntilUser()
         val home = (AppLauncher.next(splash) as MainActivity).supportFragmentManager.findFragmentByTag("f0") as HomeFragment
         list = home.requireView().findViewById(R.id.recyclerView)
         return home
