@@ -51,8 +51,8 @@ public class PrivacyDialog extends Dialog {
 
         //全文
         TextView content = Inflate.findViewById(R.id.contentnew);
-        agreeView = Inflate.findViewById(2131231384);
-        disagreeView = Inflate.findViewById(2131231396);
+        agreeView = Inflate.findViewById(R.id.tv_agree);
+        disagreeView = Inflate.findViewById(R.id.tv_disagree);
 
 
         String TEXT_C = "欢迎使用知行馆，我们依据相关法律法规制定了《用户协议》和《隐私政策》，请您在点击同意之前仔细阅读并充分理解相关条款。\n" +

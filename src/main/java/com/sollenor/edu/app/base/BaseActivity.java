@@ -50,13 +50,13 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
                 dialog.cancelOnTouchOutside(false);
                 dialog.cornerRadius(12.0F, null);
                 // loading dialog layout
-                DialogCustomViewExtKt.customView(dialog, 2131427416, null, false, false, false, false);
+                DialogCustomViewExtKt.customView(dialog, R.layout.dialog_loading, null, false, false, false, false);
                 LifecycleExtKt.lifecycleOwner(dialog, this);
                 DialogHolder.dialog = dialog;
                 View view = DialogCustomViewExtKt.getCustomView(dialog);
                 // message text and animated loading image
-                ((TextView) view.findViewById(2131231392)).setText(message);
-                Glide.with(view.getContext()).load(2131165392).into((ImageView) view.findViewById(2131231017));
+                ((TextView) view.findViewById(R.id.loading_tips)).setText(message);
+                Glide.with(view.getContext()).load(R.drawable.ic_loading).into((ImageView) view.findViewById(R.id.loading_image));
                 // 0 is fully transparent ARGB, so only the dialog's own layout shows.
                 view.setBackgroundColor(0);
             }

@@ -21,7 +21,7 @@ public final class AboutActivity extends BaseActivity<BaseViewModel, ActivityAbo
 
     @Override
     public int getLayoutId() {
-        return 2131427356;
+        return R.layout.activity_about;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PrivacyActivity extends BaseActivity<BaseViewModel, ActivityP
 
     @Override
     public int getLayoutId() {
-        return 2131427368;
+        return R.layout.activity_privacy;
     }
 
     /**

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 public final class AnswerSheepAdapter extends BaseQuickAdapter<Record, BaseViewHolder> {
 
     public AnswerSheepAdapter(ArrayList<Record> data) {
-        super(2131427404, data);
+        super(R.layout.item_answer_sheet, data);
     }
 
     /**
@@ -22,11 +22,11 @@ public final class AnswerSheepAdapter extends BaseQuickAdapter<Record, BaseViewH
     public void convert(BaseViewHolder holder, Record item) {
         int textColor;
         if (!StringsKt.isBlank(item.getAnswer())) {
-            holder.setBackgroundResource(R.id.tvOrder, 2131165274);
+            holder.setBackgroundResource(R.id.tvOrder, R.drawable.bg_circle_checked);
             textColor = R.color.white;
         } else {
-            holder.setBackgroundResource(R.id.tvOrder, 2131165275);
-            textColor = 2131034424;
+            holder.setBackgroundResource(R.id.tvOrder, R.drawable.bg_circle_normal);
+            textColor = R.color.text_color_black;
         }
         holder.setTextColorRes(R.id.tvOrder, textColor);
         // Numbers are 1-based, e.g. position 0 shows "1".

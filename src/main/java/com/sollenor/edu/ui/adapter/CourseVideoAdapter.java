@@ -21,7 +21,7 @@ public final class CourseVideoAdapter extends BaseQuickAdapter<VideoBean, BaseVi
     public String studyPlanId;
 
     public CourseVideoAdapter(ArrayList<VideoBean> data, String courseId, String studyPlanId) {
-        super(2131427405, data);
+        super(R.layout.item_course_video, data);
         this.courseId = courseId;
         this.studyPlanId = studyPlanId;
     }
@@ -29,7 +29,7 @@ public final class CourseVideoAdapter extends BaseQuickAdapter<VideoBean, BaseVi
     @Override
     public void convert(BaseViewHolder holder, VideoBean item) {
         // Shows a 1-based index, e.g. adapter position 2 shows "3".
-        holder.setText(2131231381, String.valueOf(holder.getAdapterPosition() + 1));
+        holder.setText(R.id.tvNumber, String.valueOf(holder.getAdapterPosition() + 1));
         holder.setText(R.id.tvChapter, item.getName());
         // Progress is shown as a percent, e.g. 40 becomes "40%".
         holder.setText(R.id.tvProgress, item.getListenPersent() + "%");

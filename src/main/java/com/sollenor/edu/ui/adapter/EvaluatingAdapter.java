@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class EvaluatingAdapter extends BaseQuickAdapter<Answer, BaseViewHolder> {
 
     public EvaluatingAdapter(ArrayList<Answer> data, EvaluatingChildViewModel mViewModel) {
-        super(2131427406, data);
+        super(R.layout.item_evaluating_child, data);
     }
 
     /**
@@ -21,17 +21,17 @@ public final class EvaluatingAdapter extends BaseQuickAdapter<Answer, BaseViewHo
     public void convert(BaseViewHolder holder, Answer item) {
         int tvOrderBg;
         if (item.isChecked()) {
-            holder.setBackgroundResource(R.id.tvOrder, 2131165274);
+            holder.setBackgroundResource(R.id.tvOrder, R.drawable.bg_circle_checked);
             holder.setTextColorRes(R.id.tvOrder, R.color.white);
             holder.setTextColorRes(R.id.tvName,
-                    2131034425);
-            tvOrderBg = 2131034152;
+                    R.color.text_color_black_light);
+            tvOrderBg = R.color.bg_evaluating;
         } else {
-            holder.setBackgroundResource(R.id.tvOrder, 2131165275);
-            holder.setTextColorRes(R.id.tvOrder, 2131034424);
+            holder.setBackgroundResource(R.id.tvOrder, R.drawable.bg_circle_normal);
+            holder.setTextColorRes(R.id.tvOrder, R.color.text_color_black);
             holder.setTextColorRes(R.id.tvName,
-                    2131034430);
-            tvOrderBg = 2131034452;
+                    R.color.text_color_gray);
+            tvOrderBg = R.color.transparent;
         }
         holder.setBackgroundResource(R.id.rlChoose, tvOrderBg);
 

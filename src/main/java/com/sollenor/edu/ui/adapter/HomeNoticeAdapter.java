@@ -14,7 +14,7 @@ public final class HomeNoticeAdapter extends BaseQuickAdapter<HomeNoticeBean, Ba
 
     public HomeNoticeAdapter(ArrayList<HomeNoticeBean> data, HomeViewModel homeViewModel,
                              RequestHomeViewModel requestHomeViewModel) {
-        super(2131427407, data);
+        super(R.layout.item_home_notice, data);
     }
 
     public void convert(BaseViewHolder holder, HomeNoticeBean item) {

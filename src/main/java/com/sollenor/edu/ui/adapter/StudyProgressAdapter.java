@@ -21,7 +21,7 @@ public final class StudyProgressAdapter extends BaseQuickAdapter<ContentArr, Bas
     public String studyPlanId = "";
 
     public StudyProgressAdapter(ArrayList<ContentArr> data) {
-        super(2131427408, data);
+        super(R.layout.item_study_progress, data);
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class StudyProgressAdapter extends BaseQuickAdapter<ContentArr, Bas
             case 1:
                 holder.setText(R.id.tvStage, "阶段一：前测");
                 // Only the course stage shows this view; both test stages hide it with GONE.
-                holder.setGone(2131230982, true);
+                holder.setGone(R.id.groupProgress, true);
                 holder.setText(R.id.btnStudy, item.getStatus() != 1 ? "开始测评" : "查看测评");
                 break;
             case 2:
                 holder.setText(R.id.tvStage, "阶段二：课程");
-                holder.setGone(2131230982, false);
+                holder.setGone(R.id.groupProgress, false);
                 // A null progress prints "null%" in the text, while the bar falls back to 0.
                 holder.setText(R.id.tvProgress, "学习进度：" + item.getProgressPer() + "%");
                 ProgressBar progressBar = holder.getView(R.id.progress);
@@ -48,7 +48,7 @@ public final class StudyProgressAdapter extends BaseQuickAdapter<ContentArr, Bas
                 break;
             default:
                 holder.setText(R.id.tvStage, "阶段三：后测");
-                holder.setGone(2131230982, true);
+                holder.setGone(R.id.groupProgress, true);
                 holder.setText(R.id.btnStudy,
                         item.getStatus() != 1 ? "开始测评" : "查看测评");
                 break;
@@ -57,13 +57,13 @@ public final class StudyProgressAdapter extends BaseQuickAdapter<ContentArr, Bas
         // status uses a third.
         switch (item.getStatus()) {
             case 1:
-                v = 2131165315;
+                v = R.drawable.ic_study_done;
                 break;
             case 2:
-                v = 2131165316;
+                v = R.drawable.ic_study_open;
                 break;
             default:
-                v = 2131165317;
+                v = R.drawable.ic_study_locked;
                 break;
         }
         holder.setImageResource(R.id.ivLock, v);

@@ -23,7 +23,7 @@ import java.util.Date;
 public final class UserProjectAdapter extends BaseQuickAdapter<UserProjectBean, BaseViewHolder> {
 
     public UserProjectAdapter(ArrayList<UserProjectBean> data) {
-        super(2131427409, data);
+        super(R.layout.item_user_project, data);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class UserProjectAdapter extends BaseQuickAdapter<UserProjectBean, 
         String s1 = new SimpleDateFormat("yyyy.MM.dd").format(new Date(endTime));
         holder.setText(R.id.tvTime, s+"-"+s1);
         // Status 1 picks one image; every other status shares the other.
-        holder.setImageResource(R.id.ivImg, item.getStatus() == 1 ? 2131165327 : 2131165331);
+        holder.setImageResource(R.id.ivImg, item.getStatus() == 1 ? R.drawable.ic_project_end : R.drawable.ic_project_ongoing);
         ((TextView) holder.getView(R.id.tvVReport)).setOnClickListener(ReportClickListener.INSTANCE);
         ((TextView) holder.getView(R.id.tvVCertificate)).setOnClickListener(CertificateClickListener.INSTANCE);
         ((TextView) holder.getView(R.id.tvVInvoice)).setOnClickListener(InvoiceClickListener.INSTANCE);

@@ -162,7 +162,7 @@ class DataBroadFragment : BaseFragment<BaseViewModel, FragmentDataBroadBinding>(
                         it.dismiss()
                     }
                     getActionButton(WhichButton.POSITIVE)
-                        .updateTextColor(ContextCompat.getColor(context, 2131034158))
+                        .updateTextColor(ContextCompat.getColor(context, R.color.blue_main))
                 }
             }
         }

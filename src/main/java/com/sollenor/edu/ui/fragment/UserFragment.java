@@ -25,7 +25,7 @@ public final class UserFragment extends  BaseFragment<UserViewModel, FragmentUse
     @Override
     public int getLayoutId() {
         // layout resource id
-        return 2131427401;
+        return R.layout.fragment_user;
     }
 
     /**

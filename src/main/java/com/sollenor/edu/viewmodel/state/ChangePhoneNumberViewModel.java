@@ -8,6 +8,7 @@ import com.dls.libs.base.KtxKt;
 import com.dls.libs.base.viewmodel.BaseViewModel;
 import com.dls.libs.callback.databind.BooleanObservableField;
 import com.dls.libs.callback.databind.StringObservableField;
+import com.sollenor.edu.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +39,7 @@ public final class ChangePhoneNumberViewModel extends BaseViewModel {
                 // color resource ids
                 int colorId = phoneValid
                         && Intrinsics.areEqual(ChangePhoneNumberViewModel.this.sendCodeText.get(), "发送验证码")
-                        ? 2131034158 : 2131034430;
+                        ? R.color.blue_main : R.color.text_color_gray;
                 return KtxKt.getAppContext().getResources().getColor(colorId);
             }
         };
@@ -54,7 +55,7 @@ public final class ChangePhoneNumberViewModel extends BaseViewModel {
                 // drawable resource ids
                 return ChangePhoneNumberViewModel.this.phone.get().length() == 11
                         && ChangePhoneNumberViewModel.this.password.get().length() >= 6
-                        && ChangePhoneNumberViewModel.this.verifyCode.get().length() >= 4 ? 2131165273 : 2131165299;
+                        && ChangePhoneNumberViewModel.this.verifyCode.get().length() >= 4 ? R.drawable.shape_button_active : R.drawable.shape_button_inactive;
             }
         };
         observableArr = new Observable[]{this.phone};

@@ -8,6 +8,7 @@ import com.sollenor.edu.data.model.EvaluatingRecordBean;
 import com.dls.libs.base.viewmodel.BaseViewModel;
 import com.dls.libs.callback.databind.IntObservableField;
 import com.dls.libs.callback.databind.StringObservableField;
+import com.sollenor.edu.R;
 
 /**
  * State for stepping through an evaluation, driving the next and submit buttons.
@@ -34,7 +35,7 @@ public final class EvaluatingViewModel extends BaseViewModel {
             public int get() {
                 // drawable resource ids
                 return EvaluatingViewModel.this.currentNumber.get().intValue() >= EvaluatingViewModel.this.totalCount.get().intValue()
-                        && EvaluatingViewModel.this.isLast.get().intValue() == 1 ? 2131165299 : 2131165273;
+                        && EvaluatingViewModel.this.isLast.get().intValue() == 1 ? R.drawable.shape_button_inactive : R.drawable.shape_button_active;
             }
         };
         observableArr = new Observable[]{this.currentNumber, this.isLast, this.totalCount};
@@ -51,7 +52,7 @@ public final class EvaluatingViewModel extends BaseViewModel {
         this.nextBackground = new ObservableInt(new Observable[]{this.currentNumber}) {
             @Override
             public int get() {
-                return EvaluatingViewModel.this.currentNumber.get().intValue() > 1 ? 2131165273 : 2131165299;
+                return EvaluatingViewModel.this.currentNumber.get().intValue() > 1 ? R.drawable.shape_button_active : R.drawable.shape_button_inactive;
             }
         };
     }

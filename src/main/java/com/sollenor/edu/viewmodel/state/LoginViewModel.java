@@ -6,6 +6,7 @@ import androidx.databinding.ObservableInt;
 import com.dls.libs.base.viewmodel.BaseViewModel;
 import com.dls.libs.callback.databind.BooleanObservableField;
 import com.dls.libs.callback.databind.StringObservableField;
+import com.sollenor.edu.R;
 
 /**
  * Login form state; the button becomes active only once the terms are agreed.
@@ -32,7 +33,7 @@ public final class LoginViewModel extends BaseViewModel {
                 // phone number (11) or id number (18), password of at least 6, terms agreed; drawable resource ids
                 return LoginViewModel.this.phone.get().length() != 11 && LoginViewModel.this.phone.get().length() != 18
                         || LoginViewModel.this.password.get().length() < 6 || !LoginViewModel.this.isAgreed.get().booleanValue()
-                        ? 2131165299 : 2131165273;
+                        ? R.drawable.shape_button_inactive : R.drawable.shape_button_active;
             }
         };
         observableArr = new Observable[]{this.phone};

@@ -33,7 +33,7 @@ public final class AccountSafeActivity extends BaseActivity<PersonalDataViewMode
 
     @Override
     public int getLayoutId() {
-        return 2131427357;
+        return R.layout.activity_account_safe;
     }
 
     @Override

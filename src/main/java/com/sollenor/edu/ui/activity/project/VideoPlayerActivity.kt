@@ -32,11 +32,11 @@ class VideoPlayerActivity:
 
     /**
      * Runs on the Timer's background thread, not the main thread; it reports only while the player
-     * state equals 4, so reports skip other states.
+     * is playing, so reports skip other states.
      */
     inner class ProgressReportTask : TimerTask() {
         override fun run() {
-            if (findViewById<JzvdStd>(R.id.videoPlayer).state == 4) {
+            if (findViewById<JzvdStd>(R.id.videoPlayer).state == Jzvd.STATE_PLAYING) {
                 requestViewModel.courseClientUpdate(
                     mapOf(
                         "studyplanId" to studyPlanId,
