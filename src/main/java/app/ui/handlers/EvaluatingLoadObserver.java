@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.EvaluatingActivity;
-import com.sollenor.edu.ui.activity.CreateObserverBeanListener;
+import com.sollenor.edu.ui.activity.EvaluatingBeanSuccessHandler;
 
 import com.dls.libs.state.ApiResult;
 
@@ -19,6 +19,6 @@ public final class EvaluatingLoadObserver implements Observer {
     public final void onChanged(Object obj) {
         ApiResult resultState = (ApiResult) obj;
         // Forwards the load result with only a success handler.
-        BaseViewModelExtKt.parseState(this.activity, resultState, new CreateObserverBeanListener(this.activity), null, null);
+        BaseViewModelExtKt.parseState(this.activity, resultState, new EvaluatingBeanSuccessHandler(this.activity), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.EvaluatingActivity;
-import com.sollenor.edu.ui.activity.CreateObserverErrorListener;
-import com.sollenor.edu.ui.activity.CreateObserverSuccessListener;
+import com.sollenor.edu.ui.activity.ErrorToastHandler;
+import com.sollenor.edu.ui.activity.EvaluatingSubmitSuccessHandler;
 
 import com.dls.libs.state.ApiResult;
 
@@ -20,7 +20,7 @@ public final class EvaluatingResultObserver implements Observer {
     public final void onChanged(Object obj) {
         ApiResult resultState = (ApiResult) obj;
         // Passes the result state to parseState with a success handler and an error handler.
-        BaseViewModelExtKt.parseState(this.activity, resultState, new CreateObserverSuccessListener(this.activity),
-                CreateObserverErrorListener.INSTANCE, null);
+        BaseViewModelExtKt.parseState(this.activity, resultState, new EvaluatingSubmitSuccessHandler(this.activity),
+                ErrorToastHandler.INSTANCE, null);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.EvaluatingActivity;
-import com.sollenor.edu.ui.activity.CreateObserverTimuListener;
+import com.sollenor.edu.ui.activity.EvaluatingTimuSuccessHandler;
 
 import com.dls.libs.state.ApiResult;
 
@@ -21,7 +21,7 @@ public final class EvaluatingStateObserver implements Observer {
         ApiResult resultState = (ApiResult) obj;
         // Forwards the result state with only a success handler; the other two handler slots stay
         // null.
-        BaseViewModelExtKt.parseState(activity, resultState, new CreateObserverTimuListener(activity), null, null);
+        BaseViewModelExtKt.parseState(activity, resultState, new EvaluatingTimuSuccessHandler(activity), null, null);
     }
 
 }

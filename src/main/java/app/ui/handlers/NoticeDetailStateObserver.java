@@ -3,13 +3,13 @@ package app.ui.handlers;
 import androidx.lifecycle.Observer;
 
 import com.sollenor.edu.ui.activity.NoticeDetailActivity;
-import com.sollenor.edu.ui.activity.NoticeDetailObserverLambda2;
+import com.sollenor.edu.ui.activity.NoticeDetailSuccessHandler;
 import com.dls.libs.ext.BaseViewModelExtKt;
 import com.dls.libs.state.ApiResult;
 
 /**
- * Handles the second notice request result separately from NoticeStateObserver, with its own
- * success handler.
+ * Handles the notice detail result separately from BannerDetailStateObserver, with its own success
+ * handler.
  */
 public final class NoticeDetailStateObserver implements Observer {
 
@@ -22,6 +22,6 @@ public final class NoticeDetailStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiResult resultState = (ApiResult) obj;
-        BaseViewModelExtKt.parseState(this.activity, resultState, new NoticeDetailObserverLambda2(this.activity), null, null);
+        BaseViewModelExtKt.parseState(this.activity, resultState, new NoticeDetailSuccessHandler(this.activity), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.SplashActivity;
-import com.sollenor.edu.ui.activity.SplashLoginFailureLambda;
-import com.sollenor.edu.ui.activity.SplashUserInfoLambda;
+import com.sollenor.edu.ui.activity.SplashLoginErrorHandler;
+import com.sollenor.edu.ui.activity.SplashUserInfoSuccessHandler;
 
 import com.dls.libs.state.ApiResult;
 
@@ -21,7 +21,7 @@ public final class SplashStateObserver implements Observer {
         ApiResult result = (ApiResult) obj;
         // Passes two handlers for the splash result, the success and error slots; only the
         // loading slot stays null.
-        BaseViewModelExtKt.parseState(this.activity, result, new SplashUserInfoLambda(this.activity),
-                new SplashLoginFailureLambda(this.activity), null);
+        BaseViewModelExtKt.parseState(this.activity, result, new SplashUserInfoSuccessHandler(this.activity),
+                new SplashLoginErrorHandler(this.activity), null);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.login.ChangePhoneNumberActivity;
-import com.sollenor.edu.ui.activity.CreateObserverErrorListener;
+import com.sollenor.edu.ui.activity.ErrorToastHandler;
 import com.sollenor.edu.ui.activity.login.ChangePhoneSendCodeSuccessHandler;
 
 import com.dls.libs.state.ApiResult;
@@ -35,6 +35,6 @@ public final class ChangePhoneNumberResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // The first lambda is created per result and holds the activity, while the second is a
         // shared singleton instance.
-        BaseViewModelExtKt.parseState(this$0, result, new ChangePhoneSendCodeSuccessHandler(this$0), CreateObserverErrorListener.INSTANCE, null);
+        BaseViewModelExtKt.parseState(this$0, result, new ChangePhoneSendCodeSuccessHandler(this$0), ErrorToastHandler.INSTANCE, null);
     }
 }

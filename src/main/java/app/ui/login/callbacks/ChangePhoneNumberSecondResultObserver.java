@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.login.ChangePhoneNumberActivity;
-import com.sollenor.edu.ui.activity.CreateObserverErrorListener;
+import com.sollenor.edu.ui.activity.ErrorToastHandler;
 import com.sollenor.edu.ui.activity.login.ChangePhoneSuccessHandler;
 
 import com.dls.libs.state.ApiResult;
@@ -32,6 +32,6 @@ public final class ChangePhoneNumberSecondResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // The callbacks come from the second observer group of the activity, so they must not be
         // swapped with those of the first request.
-        BaseViewModelExtKt.parseState(this$0, result, new ChangePhoneSuccessHandler(this$0), CreateObserverErrorListener.INSTANCE, null);
+        BaseViewModelExtKt.parseState(this$0, result, new ChangePhoneSuccessHandler(this$0), ErrorToastHandler.INSTANCE, null);
     }
 }

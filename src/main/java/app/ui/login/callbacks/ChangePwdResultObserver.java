@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.dls.libs.ext.BaseViewModelExtKt;
 import com.sollenor.edu.ui.activity.login.ChangePwdActivity;
-import com.sollenor.edu.ui.activity.CreateObserverErrorListener;
+import com.sollenor.edu.ui.activity.ErrorToastHandler;
 import com.sollenor.edu.ui.activity.login.ChangePwdSuccessHandler;
 
 import com.dls.libs.state.ApiResult;
@@ -32,6 +32,6 @@ public final class ChangePwdResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // The success lambda is created per result and captures the activity, while the second
         // handler is a shared instance.
-        BaseViewModelExtKt.parseState(this$0, result, new ChangePwdSuccessHandler(this$0), CreateObserverErrorListener.INSTANCE, null);
+        BaseViewModelExtKt.parseState(this$0, result, new ChangePwdSuccessHandler(this$0), ErrorToastHandler.INSTANCE, null);
     }
 }

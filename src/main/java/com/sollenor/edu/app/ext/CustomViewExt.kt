@@ -58,13 +58,13 @@ fun SwipeRefreshLayout.init(onRefreshListener: () -> Unit) = setOnRefreshListene
 fun ViewPager2.initMainViewPager(activity: FragmentActivity, fragments: ArrayList<Fragment>): ViewPager2 {
     isUserInputEnabled = false
     offscreenPageLimit = fragments.size
-    adapter = `CustomViewExtKt$initMainViewPager$1`(fragments, activity)
+    adapter = MainViewPagerAdapter(fragments, activity)
     return this
 }
 
 fun ViewPager2.initEvaluating(activity: FragmentActivity, fragments: ArrayList<Fragment>): ViewPager2 {
     isUserInputEnabled = false
-    adapter = `CustomViewExtKt$initEvaluating$1`(fragments, activity)
+    adapter = EvaluatingPagerAdapter(fragments, activity)
     return this
 }
 

@@ -56,13 +56,13 @@ class EvaluatingActivity:BaseActivity<EvaluatingViewModel, ActivityEvaluatingBin
         // Submit success shows a message, flags the report as updated and closes the screen;
         // failure only shows the error text.
         getRequestViewModel().submitResult.observe(this) { resultState ->
-            parseState(resultState, CreateObserverSuccessListener(this), CreateObserverErrorListener)
+            parseState(resultState, EvaluatingSubmitSuccessHandler(this), ErrorToastHandler)
         }
         getRequestViewModel().evaluatingBean.observe(this) { resultState ->
-            parseState(resultState, CreateObserverBeanListener(this))
+            parseState(resultState, EvaluatingBeanSuccessHandler(this))
         }
         getRequestViewModel().timuList.observe(this) { resultState ->
-            parseState(resultState, CreateObserverTimuListener(this))
+            parseState(resultState, EvaluatingTimuSuccessHandler(this))
         }
         // Each nextPage event either advances one page or, on the last page, tries to submit.
         eventViewModel.refreshEvent.observeInActivity(this) { canSubmit ->

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import app.ui.handlers.NoticeCloseListener
 import app.ui.handlers.NoticeDetailStateObserver
-import app.ui.handlers.NoticeStateObserver
+import app.ui.handlers.BannerDetailStateObserver
 import com.sollenor.edu.R
 import com.sollenor.edu.app.base.BaseActivity
 import com.sollenor.edu.data.model.NoticeDetailBean
@@ -45,7 +45,7 @@ class NoticeDetailActivity : BaseActivity<NoticeDetailViewModel, ActivityNoticeD
 
     override fun createObserver() {
         viewModel.apply {
-            bannerDetail.observe(this@NoticeDetailActivity, NoticeStateObserver(this@NoticeDetailActivity))
+            bannerDetail.observe(this@NoticeDetailActivity, BannerDetailStateObserver(this@NoticeDetailActivity))
             noticeDetail.observe(this@NoticeDetailActivity, NoticeDetailStateObserver(this@NoticeDetailActivity))
         }
     }

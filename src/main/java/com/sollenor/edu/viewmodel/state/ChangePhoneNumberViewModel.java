@@ -45,7 +45,7 @@ public final class ChangePhoneNumberViewModel extends BaseViewModel {
         };
         observableArr = new Observable[]{this.phone, this.password};
         // Depends on phone and password, but the colour it returns does not vary with them.
-        this.loginBtnTextColor = new ChangePhoneNumberViewModel$loginBtnTextColor$1(observableArr);
+        this.loginBtnTextColor = new ChangePhoneNumberBtnTextColor(observableArr);
         observableArr = new Observable[]{this.phone, this.password, this.verifyCode};
         // Enabled look needs exactly 11 phone characters, a password of at least 6 and a code of
         // at least 4. For example, 11, 6 and 3 characters gives the second drawable.

@@ -44,7 +44,7 @@ public final class ForgetPwdViewModel extends BaseViewModel {
             }
         };
         observableArr = new Observable[]{this.phone, this.password};
-        this.loginBtnTextColor = new ForgetPwdViewModel$loginBtnTextColor$1(observableArr);
+        this.loginBtnTextColor = new ForgetPwdBtnTextColor(observableArr);
         observableArr = new Observable[]{this.phone, this.password, this.verifyCode};
         // Needs an 11-character phone, a password of at least 6 and a code of at least 4. Anything
         // short gives the second drawable.

@@ -25,7 +25,7 @@ public final class LoginViewModel extends BaseViewModel {
         BooleanObservableField booleanObservableField = new BooleanObservableField(false);
         this.isAgreed = booleanObservableField;
         Observable[] observableArr = new Observable[]{this.phone, this.password, booleanObservableField};
-        this.loginBtnTextColor = new LoginViewModel$loginBtnTextColor$1(observableArr);
+        this.loginBtnTextColor = new LoginBtnTextColor(observableArr);
         observableArr = new Observable[]{this.phone, this.password, this.isAgreed};
         this.loginBtnBackground = new ObservableInt(observableArr) {
             @Override

@@ -12,7 +12,7 @@ import com.sollenor.edu.ui.fragment.UserFragment;
 /**
  * The four main tabs, in order: HomeFragment, DataBroadFragment, CourseFragment, UserFragment.
  */
-public final class CustomViewExtKt$initMain$1 extends FragmentStateAdapter {
+public final class MainTabPagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         Fragment fragment;
@@ -43,7 +43,7 @@ public final class CustomViewExtKt$initMain$1 extends FragmentStateAdapter {
         return 4;
     }
 
-    protected CustomViewExtKt$initMain$1(FragmentActivity activity) {
+    protected MainTabPagerAdapter(FragmentActivity activity) {
         super(activity);
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Scroll listener that calls the RecyclerView default before its own handling.
  */
-public final class CustomViewExtKt$initFloatBtn$1 extends RecyclerView.OnScrollListener {
+public final class FloatButtonScrollListener extends RecyclerView.OnScrollListener {
     @Override
     @SuppressLint({"RestrictedApi"})
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -6,7 +6,7 @@ import com.sollenor.edu.data.model.EvaluatingBean
 import com.sollenor.edu.ui.fragment.EvaluatingChildFragment
 
 //进行页面的绑定
-class CreateObserverBeanListener(private val activity: EvaluatingActivity) : (Any?) -> Unit {
+class EvaluatingBeanSuccessHandler(private val activity: EvaluatingActivity) : (Any?) -> Unit {
     override operator fun invoke(data: Any?) {
         val bean=data as EvaluatingBean
         activity.evaluatingBean=bean

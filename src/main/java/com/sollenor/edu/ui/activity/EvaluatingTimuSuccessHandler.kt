@@ -13,7 +13,7 @@ import com.dls.libs.base.appContext
 import com.google.gson.Gson
 
 //进行页面的绑定
-class CreateObserverTimuListener(private val activity: EvaluatingActivity) : (Any?) -> Unit {
+class EvaluatingTimuSuccessHandler(private val activity: EvaluatingActivity) : (Any?) -> Unit {
     override operator fun invoke(data: Any?) {
         val bean=data as ArrayList<Timu>
         val recordBeans= ArrayList<Record>()

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Page change callback. Each override runs the ViewPager2 default before its own body.
  */
-public final class CustomViewExtKt$bindViewPager2$3 extends ViewPager2.OnPageChangeCallback {
+public final class ViewPager2PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageScrollStateChanged(int state) {
         super.onPageScrollStateChanged(state);

@@ -6,8 +6,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 /**
  * FragmentStateAdapter constructed with a Fragment host rather than an activity.
  */
-public final class CustomViewExtKt$init$2 extends FragmentStateAdapter {
-    protected CustomViewExtKt$init$2(Fragment fragment) {
+public final class FragmentHostPagerAdapter extends FragmentStateAdapter {
+    protected FragmentHostPagerAdapter(Fragment fragment) {
         super(fragment);
     }
 

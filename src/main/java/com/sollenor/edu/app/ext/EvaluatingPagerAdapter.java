@@ -10,10 +10,10 @@ import java.util.ArrayList;
  * Pages come straight from the given list, and its size is the page count. The list is held by
  * reference, so later changes to it show here.
  */
-public final class CustomViewExtKt$initEvaluating$1 extends FragmentStateAdapter {
+public final class EvaluatingPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<Fragment> fragments;
 
-    public CustomViewExtKt$initEvaluating$1(ArrayList<Fragment> fragments, FragmentActivity activity) {
+    public EvaluatingPagerAdapter(ArrayList<Fragment> fragments, FragmentActivity activity) {
         super(activity);
         this.fragments = fragments;
     }

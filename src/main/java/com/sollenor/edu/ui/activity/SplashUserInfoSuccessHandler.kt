@@ -7,7 +7,7 @@ import com.sollenor.edu.data.model.UserInfo
  * On a successful user load, it stores the user app-wide and clears splashVisible so jumpToNext
  * goes to MainActivity.
  */
-class SplashUserInfoLambda(private val activity: SplashActivity) : Function1<UserInfo, Unit> {
+class SplashUserInfoSuccessHandler(private val activity: SplashActivity) : Function1<UserInfo, Unit> {
     override fun invoke(userInfo: UserInfo) {
         appViewModel.userLiveData.value = userInfo
         activity.viewModel.splashVisible.value = false

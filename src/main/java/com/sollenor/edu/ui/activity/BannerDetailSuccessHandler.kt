@@ -5,7 +5,7 @@ import com.sollenor.edu.data.model.NoticeDetailBean
 /**
  * Passes a loaded notice detail to showNoticeDetail for this activity.
  */
-class NoticeDetailObserverLambda1(private val activity: NoticeDetailActivity) : Function1<NoticeDetailBean, Unit> {
+class BannerDetailSuccessHandler(private val activity: NoticeDetailActivity) : Function1<NoticeDetailBean, Unit> {
     override fun invoke(noticeDetailBean: NoticeDetailBean) {
         NoticeDetailActivity.showNoticeDetail(activity, noticeDetailBean)
     }

@@ -10,9 +10,9 @@ import com.sollenor.edu.R;
  * Colour observable for the login button. It always returns white, whatever the phone, password or
  * agreement state.
  */
-public final class LoginViewModel$loginBtnTextColor$1 extends ObservableInt {
-    public LoginViewModel$loginBtnTextColor$1(Observable[] $dependencies) {
-        super($dependencies);
+public final class LoginBtnTextColor extends ObservableInt {
+    public LoginBtnTextColor(Observable[] dependencies) {
+        super(dependencies);
     }
 
     @Override

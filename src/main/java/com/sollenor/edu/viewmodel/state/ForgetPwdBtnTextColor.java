@@ -7,12 +7,12 @@ import com.dls.libs.base.KtxKt;
 import com.sollenor.edu.R;
 
 /**
- * Colour observable for the change-phone login button. It always returns white, whatever its
- * dependencies hold.
+ * Colour observable for the forgot-password button. It ignores its dependencies and is always
+ * white.
  */
-public final class ChangePhoneNumberViewModel$loginBtnTextColor$1 extends ObservableInt {
-    public ChangePhoneNumberViewModel$loginBtnTextColor$1(Observable[] $dependencies) {
-        super($dependencies);
+public final class ForgetPwdBtnTextColor extends ObservableInt {
+    public ForgetPwdBtnTextColor(Observable[] dependencies) {
+        super(dependencies);
     }
 
     @Override

@@ -10,10 +10,10 @@ import java.util.ArrayList;
  * Adapter backed by the given list. Page count follows its current size, and it is held, not
  * copied.
  */
-public final class CustomViewExtKt$initMainViewPager$1 extends FragmentStateAdapter {
+public final class MainViewPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<Fragment> fragments;
 
-    public CustomViewExtKt$initMainViewPager$1(ArrayList<Fragment> fragments, FragmentActivity activity) {
+    public MainViewPagerAdapter(ArrayList<Fragment> fragments, FragmentActivity activity) {
         super(activity);
         this.fragments = fragments;
     }
