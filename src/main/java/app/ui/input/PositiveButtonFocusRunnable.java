@@ -4,7 +4,6 @@ import android.widget.Button;
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButton;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to move focus to the dialog's positive button once it can accept focus.
@@ -20,7 +19,6 @@ public final class PositiveButtonFocusRunnable implements Runnable {
     @Override
     public final void run() {
         Button button = this.positiveButton;
-        Intrinsics.checkNotNullParameter(button, "$positiveBtn");
         button.requestFocus();
     }
 }

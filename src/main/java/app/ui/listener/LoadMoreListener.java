@@ -5,7 +5,6 @@ import android.view.View;
 import com.sollenor.edu.app.weight.recyclerview.DefineLoadMoreView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the footer's loading state before delegating, so the user sees progress while more items
@@ -24,8 +23,6 @@ public final class LoadMoreListener implements SwipeRecyclerView.LoadMoreListene
     public final void onLoadMore() {
         DefineLoadMoreView defineLoadMoreView = this.footerView;
         SwipeRecyclerView.LoadMoreListener loadMoreListener = this.loadMoreListener;
-        Intrinsics.checkNotNullParameter(defineLoadMoreView, "$footerView");
-        Intrinsics.checkNotNullParameter(loadMoreListener, "$loadmoreListener");
         // The footer, spinner and tip are all made visible here; hiding them again is left to
         // whoever finishes loading.
         defineLoadMoreView.setVisibility(View.VISIBLE);

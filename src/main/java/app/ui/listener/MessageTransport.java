@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.sollenor.edu.R;
 import com.kingja.loadsir.core.Transport;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts a fixed message into a LoadSir state view; the layout must contain a TextView with id
@@ -24,7 +23,6 @@ public final class MessageTransport implements Transport {
     public final void order(Context context, View view) {
         String str = this.message;
         // A null message fails here before the view is touched.
-        Intrinsics.checkNotNullParameter(str, "$message");
         ((TextView) view.findViewById(R.id.message)).setText(str);
     }
 }

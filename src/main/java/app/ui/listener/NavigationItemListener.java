@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the selected item's id to a stored action instead of the MenuItem itself.
@@ -20,8 +19,6 @@ public final class NavigationItemListener implements BottomNavigationView.OnNavi
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         Function1 action = this.navigationItemSelectedAction;
-        Intrinsics.checkNotNullParameter(action, "$navigationItemSelectedAction");
-        Intrinsics.checkNotNullParameter(menuItem, "it");
         // The action receives the int menu id, boxed on the way in.
         action.invoke(menuItem.getItemId());
         // Returning true marks the item as selected in the bottom navigation.

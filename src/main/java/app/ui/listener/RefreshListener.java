@@ -3,7 +3,6 @@ package app.ui.listener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a swipe-to-refresh gesture to a stored callback with no arguments.
@@ -19,7 +18,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         Function0 listener = this.onRefreshListener;
         // Fails fast with a null check before the callback is invoked.
-        Intrinsics.checkNotNullParameter(listener, "$onRefreshListener");
         listener.invoke();
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.sollenor.edu.app.base.BaseActivity;
 import com.sollenor.edu.data.model.UserInfo;
 
-import kotlin.jvm.internal.Intrinsics;
 
 // Finishes the activity once the observed user info becomes null.
 public final class FinishOnNullObserver implements Observer {
@@ -20,8 +19,6 @@ public final class FinishOnNullObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.activity;
         UserInfo userInfo = (UserInfo) obj;
-        int i = BaseActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // Only a null value finishes the activity; any non-null user info is ignored.
         if (userInfo == null) {
             baseActivity.finish();

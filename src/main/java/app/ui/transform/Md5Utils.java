@@ -1,6 +1,5 @@
 package app.ui.transform;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
@@ -18,10 +17,8 @@ public final class Md5Utils {
         try {
             Charset charset = Charsets.UTF_8;
             byte[] bytes = text.getBytes(charset);
-            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             if (bytes == null) {
                 bytes = "".getBytes(charset);
-                Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             }
 
             MessageDigest digest = MessageDigest.getInstance("MD5");

@@ -29,8 +29,6 @@ public final class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Intrinsics.checkNotNullParameter(pool, "pool");
-        Intrinsics.checkNotNullParameter(toTransform, "toTransform");
         // Center-cropping first makes the source exactly the target size, so the rounded rect
         // covers the whole output without stretching.
         Bitmap source = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
@@ -57,7 +55,6 @@ public final class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         messageDigest.update((RoundedCornersTransform.class.getName() + radius).getBytes(CHARSET));
     }
 

@@ -1,11 +1,9 @@
 package app.ui.login.callbacks;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.sollenor.edu.ui.activity.login.ChangePhoneNumberActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the change phone number screen when the bound view is clicked.
@@ -19,11 +17,8 @@ public final class ChangePhoneNumberCloseListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        Activity it = this.activity;
-        int i = ChangePhoneNumberActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(it, "this$0");
-        // The activity is finished directly, so no result or confirmation happens before it
+        // The activity is finished directly, so no result or confirmation happens before activity
         // closes.
-        it.finish();
+        activity.finish();
     }
 }

@@ -9,7 +9,6 @@ import com.sollenor.edu.ui.activity.login.ChangePhoneSendCodeSuccessHandler;
 
 import com.dls.libs.state.ApiResult;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes request results of {@link ChangePhoneNumberActivity}.
@@ -26,15 +25,11 @@ public final class ChangePhoneNumberResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ChangePhoneNumberActivity this$0 = this.activity;
         // The cast throws ClassCastException if the observed data holds anything other than an
         // ApiResult, so this observer must only be registered on ApiResult data.
         ApiResult result = (ApiResult) obj;
-        int i = ChangePhoneNumberActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullExpressionValue(result, "result");
         // The first lambda is created per result and holds the activity, while the second is a
         // shared singleton instance.
-        BaseViewModelExtKt.parseState(this$0, result, new ChangePhoneSendCodeSuccessHandler(this$0), ErrorToastHandler.INSTANCE, null);
+        BaseViewModelExtKt.parseState(activity, result, new ChangePhoneSendCodeSuccessHandler(activity), ErrorToastHandler.INSTANCE, null);
     }
 }

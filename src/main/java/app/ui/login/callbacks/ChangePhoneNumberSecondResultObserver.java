@@ -9,7 +9,6 @@ import com.sollenor.edu.ui.activity.login.ChangePhoneSuccessHandler;
 
 import com.dls.libs.state.ApiResult;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the results of the second request of {@link ChangePhoneNumberActivity}.
@@ -23,15 +22,11 @@ public final class ChangePhoneNumberSecondResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ChangePhoneNumberActivity this$0 = this.activity;
         // The cast throws ClassCastException if the observed data is not an ApiResult, so register
         // this only on the second request's result data.
         ApiResult result = (ApiResult) obj;
-        int i = ChangePhoneNumberActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullExpressionValue(result, "result");
         // The callbacks come from the second observer group of the activity, so they must not be
         // swapped with those of the first request.
-        BaseViewModelExtKt.parseState(this$0, result, new ChangePhoneSuccessHandler(this$0), ErrorToastHandler.INSTANCE, null);
+        BaseViewModelExtKt.parseState(activity, result, new ChangePhoneSuccessHandler(activity), ErrorToastHandler.INSTANCE, null);
     }
 }

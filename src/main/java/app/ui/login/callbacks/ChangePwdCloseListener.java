@@ -1,11 +1,9 @@
 package app.ui.login.callbacks;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.sollenor.edu.ui.activity.login.ChangePwdActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the change password screen when the bound view is clicked.
@@ -19,10 +17,7 @@ public final class ChangePwdCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity it = this.activity;
-        int i = ChangePwdActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(it, "this$0");
-        // The activity is finished directly, with no result set before it closes.
-        it.finish();
+        // The activity is finished directly, with no result set before activity closes.
+        activity.finish();
     }
 }

@@ -8,7 +8,6 @@ import com.sollenor.edu.ui.activity.login.ForgetPwdSendCodeErrorHandler;
 import com.sollenor.edu.ui.activity.login.SendCodeSuccessHandler;
 
 import com.dls.libs.state.ApiResult;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes request results of {@link ForgetPwdActivity}.
@@ -22,13 +21,9 @@ public final class ForgetPwdResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ForgetPwdActivity this$0 = this.activity;
         // The cast throws ClassCastException if the observed data is not an ApiResult.
         ApiResult result = (ApiResult) obj;
-        int i = ForgetPwdActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullExpressionValue(result, "result");
         // Only the success handler captures this activity.
-        BaseViewModelExtKt.parseState(this$0, result, new SendCodeSuccessHandler(this$0), new ForgetPwdSendCodeErrorHandler(), null);
+        BaseViewModelExtKt.parseState(activity, result, new SendCodeSuccessHandler(activity), new ForgetPwdSendCodeErrorHandler(), null);
     }
 }

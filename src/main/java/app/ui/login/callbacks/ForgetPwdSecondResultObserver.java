@@ -8,7 +8,6 @@ import com.sollenor.edu.ui.activity.login.ForgetPwdResetErrorHandler;
 import com.sollenor.edu.ui.activity.login.ForgetPwdResetSuccessHandler;
 
 import com.dls.libs.state.ApiResult;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the results of the second request of {@link ForgetPwdActivity}.
@@ -22,15 +21,11 @@ public final class ForgetPwdSecondResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ForgetPwdActivity this$0 = this.activity;
         // The cast throws ClassCastException if the observed data is not an ApiResult from the
         // second request.
         ApiResult result = (ApiResult) obj;
-        int i = ForgetPwdActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullExpressionValue(result, "result");
         // These callbacks belong to the second observer group and must stay paired with the second
         // request's data.
-        BaseViewModelExtKt.parseState(this$0, result, new ForgetPwdResetSuccessHandler(this$0), new ForgetPwdResetErrorHandler(), null);
+        BaseViewModelExtKt.parseState(activity, result, new ForgetPwdResetSuccessHandler(activity), new ForgetPwdResetErrorHandler(), null);
     }
 }

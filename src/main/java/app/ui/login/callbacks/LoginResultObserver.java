@@ -8,7 +8,6 @@ import com.sollenor.edu.ui.activity.login.LoginErrorHandler;
 import com.sollenor.edu.ui.activity.login.LoginSuccessHandler;
 
 import com.dls.libs.state.ApiResult;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes request results of {@link LoginActivity}.
@@ -22,14 +21,10 @@ public final class LoginResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        LoginActivity this$0 = this.activity;
         // The cast throws ClassCastException if the observed data is anything other than an
         // ApiResult.
         ApiResult result = (ApiResult) obj;
-        int i = LoginActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullExpressionValue(result, "result");
         // Only the success handler captures the activity.
-        BaseViewModelExtKt.parseState(this$0, result, new LoginSuccessHandler(this$0), new LoginErrorHandler(), null);
+        BaseViewModelExtKt.parseState(activity, result, new LoginSuccessHandler(activity), new LoginErrorHandler(), null);
     }
 }

@@ -1,11 +1,9 @@
 package app.ui.personal.callbacks;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.sollenor.edu.ui.activity.personal.ModifyPersonalNameActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the screen for editing the personal name when the bound view is clicked.
@@ -19,10 +17,7 @@ public final class ModifyPersonalNameCloseListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        Activity it = this.activity;
-        int i = ModifyPersonalNameActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(it, "this$0");
         // The activity is finished directly, so any unsaved name input is dropped.
-        it.finish();
+        activity.finish();
     }
 }

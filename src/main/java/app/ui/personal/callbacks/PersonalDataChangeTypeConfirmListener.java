@@ -7,7 +7,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.sollenor.edu.ui.activity.personal.PersonalDataActivity;
 
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 /**
@@ -24,15 +23,10 @@ public final class PersonalDataChangeTypeConfirmListener implements View.OnClick
 
     @Override
     public final void onClick(View view) {
-        MaterialDialog $dialog = this.dialog;
-        PersonalDataActivity this$0 = this.activity;
-        int i = PersonalDataActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The dialog is dismissed before the request is sent, so it closes even if the request
         // fails.
-        $dialog.dismiss();
+        dialog.dismiss();
         // Sends changeType 2 with changeData 1 and passes false as the second argument.
-        this$0.getRequestViewModel().modifyUserInfo(RequestBodyExtKt.toJsonBody(MapsKt.mapOf(new Pair("changeType", 2), new Pair("changeData", 1))), false);
+        activity.getRequestViewModel().modifyUserInfo(RequestBodyExtKt.toJsonBody(MapsKt.mapOf(new Pair("changeType", 2), new Pair("changeData", 1))), false);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.sollenor.edu.ui.activity.personal.PersonalDataActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only closes the dialog and sends no request, so cancelling leaves the user data unchanged.
@@ -19,10 +18,7 @@ public final class PersonalDataDialogDismissListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        MaterialDialog $dialog = this.dialog;
-        int i = PersonalDataActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
         // Dismissing does not finish the activity.
-        $dialog.dismiss();
+        dialog.dismiss();
     }
 }

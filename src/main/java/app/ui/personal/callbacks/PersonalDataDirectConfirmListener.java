@@ -7,7 +7,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.sollenor.edu.ui.activity.personal.PersonalDataActivity;
 
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 /**
@@ -24,15 +23,10 @@ public final class PersonalDataDirectConfirmListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        MaterialDialog $dialog = this.dialog;
-        PersonalDataActivity this$0 = this.activity;
-        int i = PersonalDataActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The dialog is dismissed first, so it closes whatever the outcome of the request.
-        $dialog.dismiss();
+        dialog.dismiss();
         // Differs from the change-type confirm listener only in changeData, which is 2 here
         // instead of 1.
-        this$0.getRequestViewModel().modifyUserInfo(RequestBodyExtKt.toJsonBody(MapsKt.mapOf(new Pair("changeType", 2), new Pair("changeData", 2))), false);
+        activity.getRequestViewModel().modifyUserInfo(RequestBodyExtKt.toJsonBody(MapsKt.mapOf(new Pair("changeType", 2), new Pair("changeData", 2))), false);
     }
 }

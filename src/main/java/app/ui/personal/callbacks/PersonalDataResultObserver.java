@@ -8,7 +8,6 @@ import com.sollenor.edu.ui.activity.personal.PersonalDataErrorHandler;
 import com.sollenor.edu.ui.activity.personal.PersonalDataSuccessHandler;
 
 import com.dls.libs.state.ApiResult;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes request results of {@link PersonalDataActivity}.
@@ -22,15 +21,11 @@ public final class PersonalDataResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        PersonalDataActivity this$0 = this.activity;
         // The cast throws ClassCastException if the observed data holds anything other than an
         // ApiResult.
         ApiResult apiResult = (ApiResult) obj;
-        int i = PersonalDataActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullExpressionValue(apiResult, "result");
         // The success lambda captures the activity, while the second handler is a shared singleton
         // instance.
-        BaseViewModelExtKt.parseState(this$0, apiResult, new PersonalDataSuccessHandler(this$0), PersonalDataErrorHandler.INSTANCE, null);
+        BaseViewModelExtKt.parseState(activity, apiResult, new PersonalDataSuccessHandler(activity), PersonalDataErrorHandler.INSTANCE, null);
     }
 }

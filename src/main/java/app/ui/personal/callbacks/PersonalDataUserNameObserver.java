@@ -7,7 +7,6 @@ import com.sollenor.edu.ui.activity.personal.PersonalDataActivity;
 import com.sollenor.edu.viewmodel.state.PersonalDataViewModel;
 import com.dls.libs.base.activity.BaseVmActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the observed user name into the view model of {@link PersonalDataActivity}.
@@ -21,14 +20,11 @@ public final class PersonalDataUserNameObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseVmActivity this$0 = this.activity;
         // The cast throws ClassCastException if the data is not a UserInfo, and a null value makes
         // getUserName throw.
         UserInfo it = (UserInfo) obj;
-        int i = PersonalDataActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The cast requires the activity's view model to be a PersonalDataViewModel.
-        PersonalDataViewModel viewModel = (PersonalDataViewModel) this$0.getMViewModel();
+        PersonalDataViewModel viewModel = (PersonalDataViewModel) activity.getMViewModel();
         // Setting the observable field pushes the name to any views bound to it.
         viewModel.name.set(it.getUserName());
     }
