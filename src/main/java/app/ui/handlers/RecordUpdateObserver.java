@@ -9,7 +9,6 @@ import com.sollenor.edu.data.model.EvaluatingRecord;
 import com.sollenor.edu.data.model.EvaluatingRecordBean;
 import com.sollenor.edu.data.model.Record;
 import com.sollenor.edu.ui.activity.EvaluatingActivity;
-import com.sollenor.edu.viewmodel.state.EvaluatingViewModel;
 import com.dls.libs.base.KtxKt;
 import com.google.gson.Gson;
 
@@ -32,12 +31,11 @@ public final class RecordUpdateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        EvaluatingActivity evaluatingActivity = activity;
         EvaluatingRecord currentRecord = (EvaluatingRecord) obj;
         // Becomes true once a stored record with the same ID is found; it decides below whether
         // the current record is appended as new.
         boolean gotEdit = false;
-        EvaluatingRecordBean recordBean = ((EvaluatingViewModel) evaluatingActivity.getMViewModel()).recordBean.get();
+        EvaluatingRecordBean recordBean = activity.getMViewModel().recordBean.get();
         if (recordBean != null) {
             ArrayList<EvaluatingRecord> listRecord = recordBean.getRecord();
             /**
@@ -57,7 +55,7 @@ public final class RecordUpdateObserver implements Observer {
                         // right after; going on iterating would throw
                         // ConcurrentModificationException.
                         recordBean.getRecord().remove(itemRecord);
-                        ((EvaluatingViewModel) evaluatingActivity.getMViewModel()).recordBean.set(recordBean);
+                        activity.getMViewModel().recordBean.set(recordBean);
                     } else {
                         // The stored record is changed in place, so the list in the view model
                         // already holds the new answer and key without a set call.
@@ -71,7 +69,7 @@ public final class RecordUpdateObserver implements Observer {
         // An unmatched record with an empty answer is dropped, so the stored list never gains
         // entries that carry no answer.
         if (!gotEdit && !StringsKt.isBlank(currentRecord.getAnswer())) {
-            EvaluatingRecordBean recordBean2 = ((EvaluatingViewModel) evaluatingActivity.getMViewModel()).recordBean.get();
+            EvaluatingRecordBean recordBean2 = activity.getMViewModel().recordBean.get();
             if (recordBean2 != null) {
                 ArrayList<EvaluatingRecord> listRecord = recordBean2.getRecord();
                 if (listRecord != null) {
@@ -81,9 +79,8 @@ public final class RecordUpdateObserver implements Observer {
         }
         // The preference key is built from user ID and answer ID, keeping each user's progress on
         // each evaluation separate.
-        String sp_key = Intrinsics.stringPlus(activity.getUserId(), activity.getAnswerId());
-        String objJsonString = new Gson().toJson(((EvaluatingViewModel) activity.getMViewModel()).recordBean.get());
-        Exception e2;
+        String sp_key = activity.getUserId() + activity.getAnswerId();
+        String objJsonString = new Gson().toJson(activity.getMViewModel().recordBean.get());
         try {
             // The whole record bean is written as JSON after every change; a failed write is only
             // logged and the in-memory state stays as it is.
@@ -91,9 +88,8 @@ public final class RecordUpdateObserver implements Observer {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putString(sp_key, objJsonString);
             edit.apply();
-        } catch (Exception e3) {
-            e2 = e3;
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         /**
          * 将已作答记录的答案同步到评测数据中
@@ -108,7 +104,7 @@ public final class RecordUpdateObserver implements Observer {
             if (Intrinsics.areEqual(record.getTimu().get_id(), currentRecord.getId())) record.setAnswer(currentRecord.getAnswer());
             // Reads recordBean again without a null check; if it was never set, this throws
             // NullPointerException.
-            EvaluatingRecordBean recordBean3 = (EvaluatingRecordBean) ((EvaluatingViewModel) activity.getMViewModel()).recordBean.get();
+            EvaluatingRecordBean recordBean3 = activity.getMViewModel().recordBean.get();
             tempRecords = recordBean3.getRecord();
             iterator2 = tempRecords.iterator();
             while (iterator2.hasNext()) {

@@ -23,8 +23,7 @@ public final class PersonalDataUserNameObserver implements Observer {
         // The cast throws ClassCastException if the data is not a UserInfo, and a null value makes
         // getUserName throw.
         UserInfo it = (UserInfo) obj;
-        // The cast requires the activity's view model to be a PersonalDataViewModel.
-        PersonalDataViewModel viewModel = (PersonalDataViewModel) activity.getMViewModel();
+        PersonalDataViewModel viewModel = activity.getMViewModel();
         // Setting the observable field pushes the name to any views bound to it.
         viewModel.name.set(it.getUserName());
     }
