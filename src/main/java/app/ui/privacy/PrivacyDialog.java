@@ -47,12 +47,12 @@ public class PrivacyDialog extends Dialog {
         // Must run before setContentView, which the constructor calls right after this method
         // returns.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View Inflate = inflater.inflate(R.layout.dialog_privacy, null);
+        View view = inflater.inflate(R.layout.dialog_privacy, null);
 
         //全文
-        TextView content = Inflate.findViewById(R.id.contentnew);
-        agreeView = Inflate.findViewById(R.id.tv_agree);
-        disagreeView = Inflate.findViewById(R.id.tv_disagree);
+        TextView content = view.findViewById(R.id.contentnew);
+        agreeView = view.findViewById(R.id.tv_agree);
+        disagreeView = view.findViewById(R.id.tv_disagree);
 
 
         String TEXT_C = "欢迎使用知行馆，我们依据相关法律法规制定了《用户协议》和《隐私政策》，请您在点击同意之前仔细阅读并充分理解相关条款。\n" +
@@ -88,6 +88,6 @@ public class PrivacyDialog extends Dialog {
         builder.setSpan(new BackgroundColorSpan(Color.parseColor("#ffffff")),
                 21, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         content.setText(builder);
-        return Inflate;
+        return view;
     }
 }

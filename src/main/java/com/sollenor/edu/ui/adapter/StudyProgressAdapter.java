@@ -26,7 +26,7 @@ public final class StudyProgressAdapter extends BaseQuickAdapter<ContentArr, Bas
 
     @Override
     public void convert(BaseViewHolder holder, ContentArr item) {
-        int v;
+        int lockIcon;
         holder.setText(R.id.tvChapterName, item.getName());
         switch (item.getOrder()) {
             case 1:
@@ -57,16 +57,16 @@ public final class StudyProgressAdapter extends BaseQuickAdapter<ContentArr, Bas
         // status uses a third.
         switch (item.getStatus()) {
             case 1:
-                v = R.drawable.ic_study_done;
+                lockIcon = R.drawable.ic_study_done;
                 break;
             case 2:
-                v = R.drawable.ic_study_open;
+                lockIcon = R.drawable.ic_study_open;
                 break;
             default:
-                v = R.drawable.ic_study_locked;
+                lockIcon = R.drawable.ic_study_locked;
                 break;
         }
-        holder.setImageResource(R.id.ivLock, v);
+        holder.setImageResource(R.id.ivLock, lockIcon);
         ((Button) holder.getView(R.id.btnStudy)).setOnClickListener(new StudyProgressClickListener(item, this, holder));
     }
 }

@@ -32,10 +32,10 @@ public final class UserProjectAdapter extends BaseQuickAdapter<UserProjectBean, 
         long startTime = item.getStartTime();
         // Start and end times are epoch milliseconds, shown as "yyyy.MM.dd-yyyy.MM.dd" in the
         // default time zone.
-        String s = new SimpleDateFormat("yyyy.MM.dd").format(new Date(startTime));
+        String startDate = new SimpleDateFormat("yyyy.MM.dd").format(new Date(startTime));
         long endTime = item.getEndTime();
-        String s1 = new SimpleDateFormat("yyyy.MM.dd").format(new Date(endTime));
-        holder.setText(R.id.tvTime, s+"-"+s1);
+        String endDate = new SimpleDateFormat("yyyy.MM.dd").format(new Date(endTime));
+        holder.setText(R.id.tvTime, startDate+"-"+endDate);
         // Status 1 picks one image; every other status shares the other.
         holder.setImageResource(R.id.ivImg, item.getStatus() == 1 ? R.drawable.ic_project_end : R.drawable.ic_project_ongoing);
         ((TextView) holder.getView(R.id.tvVReport)).setOnClickListener(ReportClickListener.INSTANCE);

@@ -19,8 +19,7 @@ class HomeBannerListCallback(private val fragment: HomeFragment) : Function1<Arr
         // an existing banner.
         if (recyclerView.headerCount == 0) {
             val headerView = LayoutInflater.from(fragment.context).inflate(R.layout.layout_home_header, recyclerView, false)
-            val r = fragment.requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
-            r.addHeaderView(headerView)
+            recyclerView.addHeaderView(headerView)
             val banner: Banner<BannerBean, BannerImageAdapter<BannerBean>> = headerView.findViewById(R.id.banner)
             // Ties the banner to the fragment's lifecycle.
             banner.addBannerLifecycleObserver(fragment)
@@ -29,7 +28,7 @@ class HomeBannerListCallback(private val fragment: HomeFragment) : Function1<Arr
             banner.setAdapter(HomeBannerAdapter(banner, bannerList))
             banner.setOnBannerListener(HomeBannerClickListener(fragment, banner))
             // Scrolls back to the top so the new header is in view.
-            fragment.requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).scrollToPosition(0)
+            recyclerView.scrollToPosition(0)
         }
     }
 }
