@@ -1,6 +1,5 @@
 package com.sollenor.edu.ui.adapter;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.adapter.click.VideoItemClickListener;
 
@@ -33,7 +32,7 @@ public final class CourseVideoAdapter extends BaseQuickAdapter<VideoBean, BaseVi
         holder.setText(R.id.tvChapter, item.getName());
         // Progress is shown as a percent, e.g. 40 becomes "40%".
         holder.setText(R.id.tvProgress, item.getListenPersent() + "%");
-        ((ConstraintLayout) holder.getView(R.id.childLayout)).setOnClickListener(
+        holder.getView(R.id.childLayout).setOnClickListener(
                 new VideoItemClickListener
                         (this, item));
     }

@@ -1,6 +1,5 @@
 package com.sollenor.edu.ui.adapter;
 
-import android.widget.Button;
 import android.widget.ProgressBar;
 
 import app.ui.adapter.click.StudyProgressClickListener;
@@ -67,6 +66,6 @@ public final class StudyProgressAdapter extends BaseQuickAdapter<ContentArr, Bas
                 break;
         }
         holder.setImageResource(R.id.ivLock, lockIcon);
-        ((Button) holder.getView(R.id.btnStudy)).setOnClickListener(new StudyProgressClickListener(item, this, holder));
+        holder.getView(R.id.btnStudy).setOnClickListener(new StudyProgressClickListener(item, this, holder));
     }
 }

@@ -1,6 +1,5 @@
 package com.sollenor.edu.ui.adapter;
 
-import android.widget.TextView;
 
 import app.ui.adapter.click.CertificateClickListener;
 import app.ui.adapter.click.InvoiceClickListener;
@@ -38,10 +37,10 @@ public final class UserProjectAdapter extends BaseQuickAdapter<UserProjectBean, 
         holder.setText(R.id.tvTime, startDate+"-"+endDate);
         // Status 1 picks one image; every other status shares the other.
         holder.setImageResource(R.id.ivImg, item.getStatus() == 1 ? R.drawable.ic_project_end : R.drawable.ic_project_ongoing);
-        ((TextView) holder.getView(R.id.tvVReport)).setOnClickListener(ReportClickListener.INSTANCE);
-        ((TextView) holder.getView(R.id.tvVCertificate)).setOnClickListener(CertificateClickListener.INSTANCE);
-        ((TextView) holder.getView(R.id.tvVInvoice)).setOnClickListener(InvoiceClickListener.INSTANCE);
-        ((TextView) holder.getView(R.id.tvDetail)).setOnClickListener(new UserProjectItemClickListener(item, this));
+        holder.getView(R.id.tvVReport).setOnClickListener(ReportClickListener.INSTANCE);
+        holder.getView(R.id.tvVCertificate).setOnClickListener(CertificateClickListener.INSTANCE);
+        holder.getView(R.id.tvVInvoice).setOnClickListener(InvoiceClickListener.INSTANCE);
+        holder.getView(R.id.tvDetail).setOnClickListener(new UserProjectItemClickListener(item, this));
     }
 
 }
