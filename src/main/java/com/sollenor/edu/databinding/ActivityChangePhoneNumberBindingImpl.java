@@ -29,6 +29,7 @@ import com.sollenor.edu.viewmodel.request.login.RequestChangePhoneNumberViewMode
 import com.sollenor.edu.viewmodel.state.ChangePhoneNumberViewModel;
 import com.dls.libs.callback.databind.BooleanObservableField;
 import com.dls.libs.callback.databind.StringObservableField;
+import com.sollenor.edu.R;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -626,7 +627,7 @@ public class ActivityChangePhoneNumberBindingImpl extends ActivityChangePhoneNum
                         // When isPhone rejects the phone text, a toast is shown and no code
                         // request is sent.
                         if (!StringExtKt.isPhone(((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).phone.get())) {
-                            ToastUtils.showShort(2131689653);
+                            ToastUtils.showShort(R.string.phone_error);
                         } else {
                             RequestChangePhoneNumberViewModel requestViewModel = clickProxy.getActivity().getRequestViewModel();
                             String phone = ((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).phone.get();
@@ -655,13 +656,13 @@ public class ActivityChangePhoneNumberBindingImpl extends ActivityChangePhoneNum
                         // phone check, a code shorter than 4 characters, an empty password, then a
                         // password shorter than 6.
                         if (!StringExtKt.isPhone(((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).phone.get())) {
-                            ToastUtils.showShort(clickProxy.getActivity().getString(2131689653));
+                            ToastUtils.showShort(clickProxy.getActivity().getString(R.string.phone_error));
                         } else if (((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).verifyCode.get().length() < 4) {
-                            ToastUtils.showShort(clickProxy.getActivity().getString(2131689654));
+                            ToastUtils.showShort(clickProxy.getActivity().getString(R.string.code_error));
                         } else if (((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).password.get().length() == 0) {
-                            ToastUtils.showShort(clickProxy.getActivity().getString(2131689652));
+                            ToastUtils.showShort(clickProxy.getActivity().getString(R.string.password_empty));
                         } else if (((ChangePhoneNumberViewModel) clickProxy.getActivity().getMViewModel()).password.get().length() < 6) {
-                            ToastUtils.showShort(clickProxy.getActivity().getString(2131689659));
+                            ToastUtils.showShort(clickProxy.getActivity().getString(R.string.password_too_short));
                         } else {
                             RequestChangePhoneNumberViewModel requestViewModel = clickProxy.getActivity().getRequestViewModel();
                             Pair[] pairs = new Pair[3];

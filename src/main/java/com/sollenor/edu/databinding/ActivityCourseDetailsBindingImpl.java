@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollenor.edu.ui.activity.project.CourseDetailsActivity;
 import com.sollenor.edu.viewmodel.state.CourseViewModel;
+import com.sollenor.edu.R;
 
 /**
  * Generated binding that shows the course subtitle and a formatted progress count under an
@@ -221,7 +222,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
                     }
                     // The count text is rebuilt from the format string whenever progress is
                     // re-read. With no view model, progress stays 0, so it is formatted as 0.
-                    countTextValue = String.format(countText.getResources().getString(2131689545), Integer.valueOf(viewModelProgressGet));
+                    countTextValue = String.format(countText.getResources().getString(R.string.course_count_format), Integer.valueOf(viewModelProgressGet));
             }
         }
         // batch finished

@@ -18,6 +18,7 @@ import com.sollenor.edu.ui.activity.login.ForgetPwdActivity;
 import com.sollenor.edu.viewmodel.request.login.RequestForgetPwdViewModel;
 import com.sollenor.edu.viewmodel.state.ForgetPwdViewModel;
 import com.dls.libs.callback.databind.StringObservableField;
+import com.sollenor.edu.R;
 
 import okhttp3.RequestBody;
 
@@ -554,13 +555,13 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                 ForgetPwdActivity.ProxyClick proxy = mProxy;
                 if (proxy != null) {
                     if (!StringExtKt.isPhone(((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).phone.get())) {
-                        ToastUtils.showShort(proxy.getActivity().getString(2131689653));
+                        ToastUtils.showShort(proxy.getActivity().getString(R.string.phone_error));
                     } else if (((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).verifyCode.get().length() < 4) {
-                        ToastUtils.showShort(proxy.getActivity().getString(2131689654));
+                        ToastUtils.showShort(proxy.getActivity().getString(R.string.code_error));
                     } else if (((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).password.get().length() == 0) {
-                        ToastUtils.showShort(proxy.getActivity().getString(2131689652));
+                        ToastUtils.showShort(proxy.getActivity().getString(R.string.password_empty));
                     } else if (((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).password.get().length() < 6) {
-                        ToastUtils.showShort(proxy.getActivity().getString(2131689659));
+                        ToastUtils.showShort(proxy.getActivity().getString(R.string.password_too_short));
                     } else {
                         RequestForgetPwdViewModel requestViewModel = proxy.getActivity().getRequestViewModel();
                         Pair[] pairs = new Pair[3];
@@ -589,7 +590,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                 ForgetPwdActivity.ProxyClick proxy = mProxy;
                 if (proxy != null) {
                     if (!StringExtKt.isPhone(((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).phone.get())) {
-                        ToastUtils.showShort(2131689653);
+                        ToastUtils.showShort(R.string.phone_error);
                     } else {
                         RequestForgetPwdViewModel requestViewModel = proxy.getActivity().getRequestViewModel();
                         java.lang.String viewModelPhoneGet = ((ForgetPwdViewModel) proxy.getActivity().getMViewModel()).phone.get();

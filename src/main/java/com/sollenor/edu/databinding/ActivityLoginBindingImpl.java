@@ -33,6 +33,7 @@ import com.sollenor.edu.viewmodel.request.login.RequestLoginViewModel;
 import com.sollenor.edu.viewmodel.state.LoginViewModel;
 import com.dls.libs.callback.databind.BooleanObservableField;
 import com.dls.libs.callback.databind.StringObservableField;
+import com.sollenor.edu.R;
 
 import okhttp3.RequestBody;
 
@@ -161,8 +162,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
     public final View.OnClickListener privacyPolicyListener;
 
     static {
-        viewIdMap.put(2131231403, 10);
-        viewIdMap.put(2131231044, 11);
+        viewIdMap.put(R.id.tv_login_title, 10);
+        viewIdMap.put(R.id.ll_login, 11);
     }
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -604,17 +605,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     if (((LoginViewModel) handler.getOwner().getMViewModel()).phone.get().length() == 0) {
-                        ToastUtils.showShort(handler.getOwner().getString(2131689649));
+                        ToastUtils.showShort(handler.getOwner().getString(R.string.login_account_empty));
                         break;
                     }
                     if (((LoginViewModel) handler.getOwner().getMViewModel()).password.get().length() == 0) {
-                        ToastUtils.showShort(handler.getOwner().getString(2131689652));
+                        ToastUtils.showShort(handler.getOwner().getString(R.string.password_empty));
                         break;
                     }
                     boolean isAgreed = ((LoginViewModel) handler.getOwner().getMViewModel()).isAgreed.get();
                     LoginActivity activity = handler.getOwner();
                     if (!isAgreed) {
-                        ToastUtils.showShort(activity.getString(2131689648));
+                        ToastUtils.showShort(activity.getString(R.string.login_agree_tip));
                         break;
                     }
                     RequestLoginViewModel requestViewModel = (RequestLoginViewModel) activity.requestLoginViewModel.getValue();

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.sollenor.edu.app.weight.bottomNavigationView.BottomNavigationViewEx;
+import com.sollenor.edu.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -20,8 +21,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public final LinearLayout rootLayout;
 
     static {
-        viewIdMap.put(2131231061, 1);
-        viewIdMap.put(2131231060, 2);
+        viewIdMap.put(R.id.mainViewpager, 1);
+        viewIdMap.put(R.id.mainBottom, 2);
     }
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

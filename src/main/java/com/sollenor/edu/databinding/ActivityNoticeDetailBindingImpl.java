@@ -41,7 +41,7 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
         sViewsWithIds = new SparseIntArray();
         // The view id is mapped to slot 2 so mapBindings finds the WebView, which has no binding
         // expression.
-        sViewsWithIds.put(2131231434, 2);
+        sViewsWithIds.put(R.id.webViewDetail, 2);
     }
 
     public ActivityNoticeDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -335,7 +335,7 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
                     MaterialDialog dialog = new MaterialDialog(activity, sheet);
                     dialog.cornerRadius(50.0F, null);
                     // gender bottom-sheet layout
-                    DialogCustomViewExtKt.customView(dialog, 2131427375,
+                    DialogCustomViewExtKt.customView(dialog, R.layout.dialog_gender,
                             null, false, true,
                             false, false);
                     LifecycleExtKt.lifecycleOwner(dialog, activity);

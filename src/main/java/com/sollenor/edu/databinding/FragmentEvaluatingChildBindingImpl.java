@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sollenor.edu.viewmodel.state.EvaluatingChildViewModel;
 import com.dls.libs.callback.databind.StringObservableField;
+import com.sollenor.edu.R;
 
 /**
  * Binds EvaluatingChildViewModel to the question text, the question-type label, the four option
@@ -24,8 +25,8 @@ public class FragmentEvaluatingChildBindingImpl extends FragmentEvaluatingChildB
         // Maps view ids to slots in the bindings array. Slots 7 and 8 are looked up by id only and
         // have no binding expression.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231356, 7);
-        sViewsWithIds.put(2131231195, 8);
+        sViewsWithIds.put(R.id.tvSlash, 7);
+        sViewsWithIds.put(R.id.recyclerViewEvaluating, 8);
     }
     // views
     @NonNull

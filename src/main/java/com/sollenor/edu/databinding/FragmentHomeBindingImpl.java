@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.sollenor.edu.R;
 
 /**
  * Holds no expressions of its own. Its dirty state and bind passes exist to drive the nested
@@ -25,8 +26,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             new int[] {1},
             new int[] {com.sollenor.edu.R.layout.layout_main_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231292, 2);
-        sViewsWithIds.put(2131231193, 3);
+        sViewsWithIds.put(R.id.swipeRefresh, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.clicks.PositionClickListener;
+import com.sollenor.edu.R;
 
 /**
  * Implements the position-click callback so the four row listeners can share one dispatcher,
@@ -17,10 +18,10 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements Posi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231378, 5);
-        sViewsWithIds.put(2131231049, 6);
-        sViewsWithIds.put(2131231015, 7);
-        sViewsWithIds.put(2131231370, 8);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.llUserInfo, 6);
+        sViewsWithIds.put(R.id.ivHead, 7);
+        sViewsWithIds.put(R.id.tvSchool, 8);
         sViewsWithIds.put(2131231364, 9);
     }
     // views

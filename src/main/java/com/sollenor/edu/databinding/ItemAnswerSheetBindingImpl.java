@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.sollenor.edu.R;
 
 /**
  * Binding with no variables or expressions. Bind passes only clear the dirty flags.
@@ -14,7 +15,7 @@ public class ItemAnswerSheetBindingImpl extends ItemAnswerSheetBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231359, 1);
+        sViewsWithIds.put(R.id.tvOrder, 1);
     }
 
     public ItemAnswerSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.sollenor.edu.R;
 
 /**
  * Binding with no variables or expressions. Bind passes only clear the dirty flags.
@@ -14,8 +15,8 @@ public class ItemEvaluatingChildBindingImpl extends ItemEvaluatingChildBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231359, 1);
-        sViewsWithIds.put(2131231354, 2);
+        sViewsWithIds.put(R.id.tvOrder, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
 
     public ItemEvaluatingChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.sollenor.edu.R;
 
 /**
  * Binding for the main title layout. It has no variables, so a binding pass only clears the dirty
@@ -21,9 +22,9 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these three
         // fill slots 1 to 3.
-        sViewsWithIds.put(2131231014, 1);
-        sViewsWithIds.put(2131231378, 2);
-        sViewsWithIds.put(2131231405, 3);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvRight, 3);
     }
     // views
     @NonNull
