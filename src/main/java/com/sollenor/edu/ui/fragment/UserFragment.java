@@ -49,10 +49,8 @@ public final class UserFragment extends  BaseFragment<UserViewModel, FragmentUse
         TextView tvSchool = (TextView) (view == null ? null : view.findViewById(R.id.tvSchool));
         UserInfo userInfo = AppKt.getAppViewModel().userLiveData.getValue();
         tvSchool.setText(userInfo == null ? null : userInfo.getSchoolName());
-        View view2 = getView();
-        TextView tvName = (TextView) (view2 == null ? null : view2.findViewById(R.id.tvName));
-        UserInfo userInfo2 = AppKt.getAppViewModel().userLiveData.getValue();
-        tvName.setText(userInfo2 != null ? userInfo2.getUserName() : null);
+        TextView tvName = (TextView) (view == null ? null : view.findViewById(R.id.tvName));
+        tvName.setText(userInfo != null ? userInfo.getUserName() : null);
     }
 
     /**
