@@ -17,7 +17,7 @@ public final class ChangePhoneNumberCloseListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        // The activity is finished directly, so no result or confirmation happens before activity
+        // The activity is finished directly, so no result or confirmation happens before it
         // closes.
         activity.finish();
     }

@@ -17,7 +17,7 @@ public final class PersonalDataCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The activity is finished directly, with no result set before activity closes.
+        // The activity is finished directly, with no result set before it closes.
         activity.finish();
     }
 }
